@@ -1,0 +1,24 @@
+package ads.overlay;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import ads.AdLog;
+
+/**
+ * Overlay that never shows content: onCreate logs, sets overlayType and finishes the activity at
+ * once.
+ */
+public final class InvalidTypeOverlay extends BaseOverlayActivity{
+    public InvalidTypeOverlay(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The overlay parcel cannot be used, so the activity is closed right away.
+        AdLog.error("AdOverlayParcel is null or does not contain valid overlay type.");
+        overlayType = 4;
+        this.activity.finish();
+    }
+}

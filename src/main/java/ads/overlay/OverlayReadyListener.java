@@ -1,0 +1,10 @@
+package ads.overlay;
+
+/**
+ * Callback invoked once an overlay is ready.
+ */
+public interface OverlayReadyListener {
+
+    void onOverlayReady();
+
+}

@@ -1,0 +1,159 @@
+package app.ads2;
+
+import android.util.Log;
+
+/**
+ * Fixed thresholds: 2.5 s buffered to start, 5 s after a rebuffer, 50 s as both target and
+ * maximum, and no back buffer.
+ */
+public final class BufferLoadControl implements PlaybackRenderer {
+    
+    public BufferLoadControl() {
+        Allocator allocator = new Allocator();
+        // Each check throws unless the first value is at least the second. The names only build
+        // the message.
+        validateBufferConfig(2500, 0, "bufferForPlaybackMs", "0");
+        validateBufferConfig(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        validateBufferConfig(50000, 2500, "minBufferMs", "bufferForPlaybackMs");
+        validateBufferConfig(50000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        validateBufferConfig(50000, 50000, "maxBufferMs", "minBufferMs");
+        validateBufferConfig(0, 0, "backBufferDurationMs", "0");
+        this.allocator = allocator;
+        this.targetBufferUs = TimeUtil.msToUs(50000L);
+        this.maxBufferUs = this.targetBufferUs;
+        this.minBufferUs = TimeUtil.msToUs(2500L);
+        this.minBufferForPlaybackUs = TimeUtil.msToUs(5000L);
+        // The default byte budget is 13107200 bytes, which is 12.5 MiB. It applies until
+        // enableTracks runs and again after every reset.
+        this.targetBufferBytes = 13107200;
+        this.backBufferDurationUs = TimeUtil.msToUs(0L);
+    }
+
+    @Override
+    public final void enableTracks(TrackRenderer[] renderers, TrackGroups trackGroups, TrackSelection[] selections) {
+        int total = 0;
+        // Only the first two entries are inspected, so both arrays need at least two elements.
+        for (int i = 0; i < 2; i++) {
+            if (selections[i] != null) {
+                // Track type 1 adds 12.5 MiB and any other type adds 125 MiB. If both are selected
+                // and one is type 1, the budget is 144179200.
+                total += renderers[i].getTrackType() == 1 ? 13107200 : 131072000;
+            }
+        }
+        // With nothing selected the total is 0, so the budget falls back to 13107200.
+        this.targetBufferBytes = Math.max(13107200, total);
+        this.allocator.setTargetSize(this.targetBufferBytes);
+    }
+
+    @Override
+    public final void start() {
+        reset(true);
+    }
+
+    @Override
+    public final boolean shouldStartPlayback(long positionUs, float speed, boolean rebuffering, long bufferedDurationUs) {
+        int defaultSpeed = MediaUtils.apiLevel;
+        if (speed != 1.0f) {
+            // At speed 2.0, a position of 4,000,000 is treated as 2,000,000.
+            positionUs = Math.round(positionUs / (double) speed);
+        }
+        long minDurationUs = rebuffering ? this.minBufferForPlaybackUs : this.minBufferUs;
+        // Unless the value is Long.MIN_VALUE + 1, the requirement is capped at half of
+        // bufferedDurationUs: 6 s allows at most 3 s.
+        if (bufferedDurationUs != -9223372036854775807L) {
+            minDurationUs = Math.min(bufferedDurationUs / 2, minDurationUs);
+        }
+        return minDurationUs <= 0 || positionUs >= minDurationUs || this.allocator.getAllocatedSize() >= this.targetBufferBytes;
+    }
+
+    @Override
+    public final long getBufferedPosition() {
+        return this.backBufferDurationUs;
+    }
+
+    @Override
+    public final boolean shouldContinue(long bufferedPosition, long bufferedDurationUs, float playbackSpeed) {
+        boolean continueLoading;
+        int bufferedBytes = this.allocator.getAllocatedSize();
+        int targetBufferBytes = this.targetBufferBytes;
+        long targetBufferDurationUs = this.targetBufferUs;
+        if (playbackSpeed > 1.0f) {
+            targetBufferDurationUs = Math.min(MediaUtils.scaleDuration(targetBufferDurationUs, playbackSpeed), this.maxBufferUs);
+        }
+        long minBufferDurationUs = Math.max(targetBufferDurationUs, 500000L);
+        // Below the target, loading goes on only while the byte budget is not used up. Between the
+        // target and the maximum, the previous isLoading value carries over.
+        if (bufferedDurationUs < minBufferDurationUs) {
+            continueLoading = bufferedBytes < targetBufferBytes;
+            this.isLoading = continueLoading;
+            if (!continueLoading && bufferedDurationUs < 500000L) {
+                Log.w("DefaultLoadControl", "Target buffer size reached with less than 500ms of buffered media data.");
+            }
+        } else if (bufferedDurationUs >= this.maxBufferUs || bufferedBytes >= targetBufferBytes) {
+            this.isLoading = false;
+        }
+        return this.isLoading;
+    }
+
+    @Override
+    public final void release() {
+        reset(true);
+    }
+
+    @Override
+    public final void onTrim() {
+        reset(false);
+    }
+
+    /**
+     * Always restores the default budget and stops loading. The allocator shrinks only when
+     * resetAllocator is true, which start and release pass and onTrim does not.
+     */
+    public final void reset(boolean resetAllocator) {
+        this.targetBufferBytes = 13107200;
+        this.isLoading = false;
+        if (resetAllocator) {
+            synchronized (this.allocator) {
+                this.allocator.setTargetSize(0);
+            }
+        }
+    }
+
+    @Override
+    public final Allocator getMetrics() {
+        return this.allocator;
+    }
+
+    @Override
+    public final boolean isReady() {
+        return false;
+    }
+
+    public final Allocator allocator;
+
+    public final long targetBufferUs;
+    public final long maxBufferUs;
+    public final long minBufferUs;
+    public final long minBufferForPlaybackUs;
+
+    public int targetBufferBytes;
+
+    public boolean isLoading;
+    public final long backBufferDurationUs;
+
+    /**
+     * The message reads like "minBufferMs cannot be less than bufferForPlaybackMs". The 21 is the
+     * length of the middle phrase.
+     */
+    public static void validateBufferConfig(int bufferForPlaybackMs, int defaultBufferForPlaybackMs, String str, String str2) {
+        boolean z = bufferForPlaybackMs >= defaultBufferForPlaybackMs;
+        int length = str.length();
+        int length2 = str2.length();
+        StringBuilder sb = new StringBuilder(length + 21 + length2);
+        sb.append(str);
+        sb.append(" cannot be less than ");
+        sb.append(str2);
+        EngineDefaults.checkArgument(z, sb.toString());
+    }
+
+}

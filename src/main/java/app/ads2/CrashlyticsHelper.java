@@ -1,0 +1,176 @@
+package app.ads2;
+
+import android.util.Base64;
+import android.util.Log;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.Charset;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import app.ads2.eg1;
+import app.ads2.l7_2;
+import app.ads2.nq1;
+import app.ads2.ph1;
+import app.ads2.ry;
+import app.ads2.ti1;
+import app.ads2.xc0;
+
+import org.json.JSONObject;
+
+public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
+    public static final eg1 defaultLogger = new CrashlyticsHelper();
+    public static final nq1 nullLogger = new CrashlyticsHelper();
+    public static final xc0 sequencer = new xc0(3);
+    public static final CrashlyticsHelper crashlyticsLogger = new CrashlyticsHelper("FirebaseCrashlytics");
+    public static final x7.a_2 defaultInstance = new CrashlyticsHelper();
+
+    public CrashlyticsHelper() {
+    }
+
+    
+    public CrashlyticsHelper(String tag) {
+    }
+
+    
+    // Tests whether a tiny square around (x, y) overlaps the given path.
+    public static final boolean isInPath(u0.v_2 $this$contains, float x, float y, u0.v_2 tmpPath1, u0.v_2 tmpPath2) {
+        // The 0.005 half-side makes a 0.01-wide square, so a point counts as inside when the path
+        // passes within that margin.
+        t0.d_2 bounds = new t0.d_2(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
+        // Either temp path may be null, and one is then created here.
+        if (tmpPath1 == null) {
+            tmpPath1 = f.f_2.y();
+        }
+        tmpPath1.n(bounds);
+        if (tmpPath2 == null) {
+            tmpPath2 = f.f_2.y();
+        }
+        tmpPath2.g($this$contains, tmpPath1, 1);
+        boolean isEmpty = tmpPath2.isEmpty();
+        tmpPath2.b();
+        tmpPath1.b();
+        return !isEmpty;
+    }
+
+    
+    /**
+     * A wrapped ce.f1_2 descriptor is unwrapped recursively. Any other kind yields null.
+     */
+    public static final od.a_2 findDescriptorInfo(SerialDescriptor $this$descriptorInfoOrNull) {
+        ph1.g0($this$descriptorInfoOrNull, "<this>");
+        if ($this$descriptorInfoOrNull instanceof ae.b_2) {
+            return ((ae.b_2) $this$descriptorInfoOrNull).b;
+        }
+        if ($this$descriptorInfoOrNull instanceof ce.f1_2) {
+            return findDescriptorInfo(((ce.f1_2) $this$descriptorInfoOrNull).a);
+        }
+        return null;
+    }
+
+    
+    public static final boolean isPointInEllipse(float fx, float tx, long ty, float tz, float u) {
+        float dx = fx - tz;
+        float dy = tx - u;
+        // rx2 and ry2 hold the radii and are squared below. A point at (tz + rx, u) sums to
+        // exactly 1 and counts as inside. A zero radius gives Infinity or NaN, so the result is
+        // false.
+        float rx2 = t0.a_2.b(ty);
+        float ry2 = t0.a_2.c(ty);
+        return ((dx * dx) / (rx2 * rx2)) + ((dy * dy) / (ry2 * ry2)) <= 1.0f;
+    }
+
+    
+    public static byte[] decodeBase64(String input, boolean webSafe) {
+        // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING, and 2 is NO_WRAP alone.
+        byte[] decode = Base64.decode(input, webSafe ? 11 : 2);
+        // Empty input returns an empty array. Empty output from non-empty input is treated as a
+        // decode failure.
+        if (decode.length == 0 && input.length() > 0) {
+            throw new IllegalArgumentException(input.length() != 0 ? "Unable to decode ".concat(input) : new String("Unable to decode "));
+        }
+        return decode;
+    }
+
+    public void logError(String message) {
+        if (isLoggable(6)) {
+            Log.e("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    // Reads the 33-bit PCR base from the adaptation field of a transport stream packet.
+    public static long parseTimestamp(l7_2 buffer, int remainingBytes, int pid) {
+        buffer.p(remainingBytes);
+        if (buffer.m() < 5) {
+            // Long.MIN_VALUE + 1 means no timestamp, and every rejected packet returns it.
+            return -9223372036854775807L;
+        }
+        int tsPacketHeader = buffer.C();
+        // Rejects packets that have the transport error bit (0x800000) set or whose 13-bit PID
+        // differs from pid.
+        if ((8388608 & tsPacketHeader) != 0 || ((tsPacketHeader >> 8) & 8191) != pid) {
+            return -9223372036854775807L;
+        }
+        // A PCR needs the adaptation-field flag (0x20), an adaptation field of at least 7 bytes,
+        // and the PCR flag (0x10).
+        if (((tsPacketHeader & 32) != 0) && buffer.v() >= 7 && buffer.m() >= 7 && ((buffer.v() & 16) == 16)) {
+            byte[] pcrBytes = new byte[6];
+            buffer.u(pcrBytes, 0, 6);
+            // Four whole bytes plus the top bit of the fifth give 33 bits. The reserved bits and
+            // the 9-bit extension are dropped.
+            return ((pcrBytes[0] & 0xffL) << 25) | ((pcrBytes[1] & 0xffL) << 17) | ((pcrBytes[2] & 0xffL) << 9)
+                    | ((pcrBytes[3] & 0xffL) << 1) | ((pcrBytes[4] & 0xffL) >> 7);
+        }
+        return -9223372036854775807L;
+    }
+
+    public void logWarn(String message) {
+        if (isLoggable(5)) {
+            Log.w("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    @Override
+    public void x_3(Object event) {
+        ((ti1) event).j_5();
+    }
+
+    @Override
+    public Object n0(JSONObject jsonObject) {
+        Charset charset = ry.a;
+        return new ByteArrayInputStream(jsonObject.toString().getBytes(ry.a));
+    }
+
+    @Override
+    public Object zza_3() {
+        s8.o0_2<Long> cachedFlag = s8.q0_2.c;
+        return ((p8.sc_2) p8.rc_2.E.D.zza_3()).zza();
+    }
+
+    public static String encodeBase64(byte[] bytes, boolean webSafe) {
+        return Base64.encodeToString(bytes, webSafe ? 11 : 2);
+    }
+
+    public void logDebug(String message) {
+        if (isLoggable(3)) {
+            Log.d("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    public void logVerbose(String message) {
+        if (isLoggable(2)) {
+            Log.v("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    public void logWarnWithThrowable(String message, Throwable throwable) {
+        if (isLoggable(5)) {
+            Log.w("FirebaseCrashlytics", message, throwable);
+        }
+    }
+
+    // Levels from INFO upwards are always logged.
+    public boolean isLoggable(int logLevel) {
+        return 4 <= logLevel || Log.isLoggable("FirebaseCrashlytics", logLevel);
+    }
+}

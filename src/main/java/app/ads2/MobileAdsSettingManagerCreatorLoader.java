@@ -1,0 +1,27 @@
+package app.ads2;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import app.remote.CreatorLoader;
+
+public final class MobileAdsSettingManagerCreatorLoader extends CreatorLoader {
+    public MobileAdsSettingManagerCreatorLoader() {
+        super("com.google.android.gms.ads.MobileAdsSettingManagerCreatorImpl");
+    }
+
+    @Override // app.remote.CreatorLoader
+    public final Object wrapBinder(IBinder binder) {
+        // A null binder yields null rather than a proxy.
+        if (binder == null) {
+            return null;
+        }
+        // A binder in the same process returns its local interface, which is reused as is.
+        // Otherwise the binder is wrapped in a new proxy.
+        IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
+        if (queryLocalInterface instanceof SettingManagerCreatorProxy) {
+            return (SettingManagerCreatorProxy) queryLocalInterface;
+        }
+        return new SettingManagerCreatorProxy(binder);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads2;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import app.remote.CreatorLoader;
+
+public final class NativeAdViewDelegateCreatorLoader extends CreatorLoader {
+    public NativeAdViewDelegateCreatorLoader() {
+        super("com.google.android.gms.ads.NativeAdViewDelegateCreatorImpl");
+    }
+
+    @Override // app.remote.CreatorLoader
+    public final Object wrapBinder(IBinder binder) {
+        // A null binder yields null rather than a proxy.
+        if (binder == null) {
+            return null;
+        }
+        // A same-process binder returns a local ViewDelegateCreator, which is reused. Any other
+        // result is wrapped in a proxy.
+        IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
+        if (queryLocalInterface instanceof ViewDelegateCreator) {
+            return (ViewDelegateCreator) queryLocalInterface;
+        }
+        return new ViewDelegateCreatorProxy(binder);
+    }
+}

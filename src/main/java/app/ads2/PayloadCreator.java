@@ -1,0 +1,77 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds a Payload from tagged fields. Ids 2 to 9 fill the constructor arguments, and any other
+ * id is skipped, so extra fields don't stop the read.
+ */
+public final class PayloadCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // validateHeader returns the end position. The loop reads fields until dataPosition
+        // reaches it, and fields that never appear stay null or false.
+        int end = parcel.ParcelReader.validateHeader(parcel);
+        String firstString = null;
+        String secondString = null;
+        ArrayList<String> firstList = null;
+        ArrayList<String> secondList = null;
+
+        boolean firstFlag = false, secondFlag = false, thirdFlag = false, fourthFlag = false;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The char cast keeps the low 16 bits as the field id. The full header int still goes
+            // to each reader, which needs it to read that field.
+            switch ((char)readInt) {
+                case 2: {
+                    firstString = parcel.ParcelReader.readString(parcel, readInt);
+                    break;
+                }
+                case 3: {
+                    secondString = parcel.ParcelReader.readString(parcel, readInt);
+                    break;
+                }
+                case 4: {
+                    firstFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    break;
+                }
+                case 5: {
+                    secondFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    break;
+                }
+                case 6: {
+                    firstList = parcel.ParcelReader.readStringList(parcel, readInt);
+                    break;
+                }
+                case 7: {
+                    thirdFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    break;
+                }
+                case 8: {
+                    fourthFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    break;
+                }
+                case 9: {
+                    secondList = parcel.ParcelReader.readStringList(parcel, readInt);
+                    break;
+                }
+                default:
+                    parcel.ParcelReader.skipField(parcel, readInt);
+                    break;
+            }
+        }
+        parcel.ParcelReader.ensureAtEnd(parcel, end);
+
+        // The argument order differs from the id order: firstList (id 6) is fifth and secondList
+        // (id 9) is last.
+        return new Payload(firstString, secondString, firstFlag, secondFlag, firstList, thirdFlag, fourthFlag, secondList);
+    }
+
+    @Override
+    public final Object[] newArray(int n) {
+        return new Payload[n];
+    }
+}

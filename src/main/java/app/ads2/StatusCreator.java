@@ -1,0 +1,59 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Uses the same tagged layout as PayloadCreator. Ids 2 to 6 fill name, two ints and two flags, and
+ * any other id is skipped.
+ */
+public final class StatusCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = parcel.ParcelReader.validateHeader(parcel);
+        String name = null;
+        // Fields missing from the parcel keep these defaults: null, 0 or false.
+        int firstValue = 0;
+        int secondValue = 0;
+        boolean firstFlag = false;
+        boolean secondFlag = false;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of the header are the field id. The whole header is passed on to
+            // each reader.
+            switch ((char)readInt) {
+                case 2: {
+                    name = parcel.ParcelReader.readString(parcel, readInt);
+                    break;
+                }
+                case 3: {
+                    firstValue = parcel.ParcelReader.readInt(parcel, readInt);
+                    break;
+                }
+                case 4: {
+                    secondValue = parcel.ParcelReader.readInt(parcel, readInt);
+                    break;
+                }
+                case 5: {
+                    firstFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    break;
+                }
+                case 6: {
+                    secondFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    break;
+                }
+                default: {
+                    parcel.ParcelReader.skipField(parcel, readInt);
+                    break;
+                }
+            }
+        }
+        parcel.ParcelReader.ensureAtEnd(parcel, end);
+        return new Status(name, firstValue, secondValue, firstFlag, secondFlag);
+    }
+
+    @Override
+    public final Object[] newArray(int n) {
+        return new Status[n];
+    }
+}

@@ -1,0 +1,393 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.velnedex.edm.music.App;
+import com.velnedex.edm.music.MainActivity;
+import com.velnedex.edm.music.MainViewModel;
+import com.velnedex.edm.music.presentation.trending.TrendingViewModel;
+import com.velnedex.edm.music.service.MediaService;
+
+import app.ads2.Intrinsics;
+import app.api.SoundCloudApi;
+import app.builders.ComponentBuilder;
+import app.collect.MapFactory;
+import app.collect.SetFactory;
+import app.context.ApplicationContextModule;
+import app.context.ContextProvider;
+import app.domain.TrackRepository;
+import app.http.Retrofit;
+import app.inject.Provider;
+import app.di.ViewModelComponentBuilder;
+import app.memo.MemoizedSentinel;
+import app.memo.ReentrantCheck;
+import app.modules.NetworkModule_ProvideRetrofitFactory;
+import app.modules.RepositoryModule;
+import app.modules.SoundCloudApiModule_ProvideSoundCloudApiFactory;
+import app.playback.MediaServiceConnection;
+import app.media.PlaybackController;
+import app.repository.TrendingRepository;
+import app.retained.ActivityRetainedLifecycle;
+import app.scopes.ScopeUpdateScope;
+import app.storage.LocalDataSource;
+import app.suppliers.ComponentSupplier;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Application-wide component. Each singleton binding lives in a volatile field that starts as a
+ * MemoizedSentinel and is replaced at most once by the real instance.
+ */
+public final class DaggerAppComponent extends ApplicationInjectorBase {
+  public final DaggerAppComponent applicationComponent = this;
+
+  /**
+   * Every field gets its own sentinel, and that sentinel is also the lock for first creation, so
+   * different bindings never wait on the same lock.
+   */
+  public volatile Object mediaServiceConnection = new MemoizedSentinel();
+
+  public volatile Object retrofit = new MemoizedSentinel();
+
+  public volatile Object soundCloudApi = new MemoizedSentinel();
+
+  public volatile Object trendingRepository = new MemoizedSentinel();
+
+  public final ApplicationContextModule applicationContextModule;
+
+  public DaggerAppComponent(ApplicationContextModule applicationContextModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+  }
+
+  @Override
+  public void injectApp(App arg0) {
+  }
+
+  @Override
+  public ComponentSupplier retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder(applicationComponent);
+  }
+
+  @Override
+  public ScopeUpdateScope serviceComponentBuilder() {
+    return new ServiceComponentBuilder(applicationComponent);
+  }
+
+  /**
+   * Double-checked lazy creation. The unlocked read is the fast path. Every thread that saw the
+   * sentinel locks that same object, so only one of them builds the instance.
+   */
+  public final Retrofit getRetrofit() {
+    Object local = retrofit;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        // The field is read again because another thread may have stored the instance while this
+        // one waited for the lock.
+        local = retrofit;
+        if (local instanceof MemoizedSentinel) {
+          local = NetworkModule_ProvideRetrofitFactory.provideRetrofit(ContextProvider.provideContext(applicationContextModule));
+          // This must run before the field is written, while the field should still hold the
+          // sentinel.
+          ReentrantCheck.checkNotReentrant(retrofit, local);
+          retrofit = local;
+        }
+      }
+
+    }
+
+    return (Retrofit) local;
+  }
+
+  public final SoundCloudApi getSoundCloudApi() {
+    Object local = soundCloudApi;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = soundCloudApi;
+        if (local instanceof MemoizedSentinel) {
+          // getRetrofit is called while the soundCloudApi lock is held and takes the retrofit
+          // lock, so these two are always taken in that order.
+          local = SoundCloudApiModule_ProvideSoundCloudApiFactory.provideSoundCloudApi(getRetrofit());
+          ReentrantCheck.checkNotReentrant(soundCloudApi, local);
+          soundCloudApi = local;
+        }
+      }
+
+    }
+
+    return (SoundCloudApi) local;
+  }
+
+  public static final class ServiceComponentImpl extends ServiceInjectorBase {
+    public ServiceComponentImpl(DaggerAppComponent applicationComponent, Service service) {
+    }
+
+    @Override
+    public void injectService(MediaService arg0) {
+    }
+  }
+
+  public static final class ServiceComponentBuilder implements ScopeUpdateScope {
+    public Service service;
+
+    public final DaggerAppComponent applicationComponent;
+
+    public ServiceComponentBuilder(DaggerAppComponent componentInstanceParam) {
+      this.applicationComponent = componentInstanceParam;
+    }
+  }
+
+  public static final class ActivityRetainedComponentImpl extends ActivityRetainedInjectorBase {
+    public final ActivityRetainedComponentImpl activityRetainedComponent = this;
+
+    /**
+     * Same sentinel pattern as the application-level singletons: there is one lifecycle per
+     * retained component instance.
+     */
+    public volatile Object activityRetainedLifecycle = new MemoizedSentinel();
+
+    public final DaggerAppComponent applicationComponent;
+
+    public ActivityRetainedComponentImpl(DaggerAppComponent componentInstanceParam) {
+      this.applicationComponent = componentInstanceParam;
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      Object local = activityRetainedLifecycle;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = activityRetainedLifecycle;
+          if (local instanceof MemoizedSentinel) {
+            local = new ActivityRetainedComponentManager.Lifecycle();
+            ReentrantCheck.checkNotReentrant(activityRetainedLifecycle, local);
+            activityRetainedLifecycle = local;
+          }
+        }
+
+      }
+
+      return (ActivityRetainedLifecycle) local;
+    }
+
+    @Override
+    public ComponentBuilder activityComponentBuilder() {
+      // Each call returns a new builder that shares this retained component.
+      return new ActivityComponentBuilder(applicationComponent, activityRetainedComponent);
+    }
+
+    public static final class ViewModelComponentImpl extends ViewModelInjectorBase {
+      public volatile Provider<MainViewModel> mainViewModelProvider;
+
+      public volatile Provider<TrendingViewModel> trendingViewModelProvider;
+
+      public final ViewModelComponentImpl viewModelComponent = this;
+
+      public final DaggerAppComponent applicationComponent;
+
+      public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+      public ViewModelComponentImpl(DaggerAppComponent applicationComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
+        this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+      }
+
+      @Override
+      public Map<String, Provider<ViewModel>> getViewModelMap() {
+        // The provider fields are volatile but not locked. Concurrent first calls may each create
+        // a provider, and the last write wins.
+        Provider<MainViewModel> mainProvider = mainViewModelProvider;
+        if (mainProvider == null) {
+          mainProvider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponent, 0);
+          mainViewModelProvider = mainProvider;
+        }
+        Provider<TrendingViewModel> trendingProvider = trendingViewModelProvider;
+        if (trendingProvider == null) {
+          trendingProvider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponent, 1);
+          trendingViewModelProvider = trendingProvider;
+        }
+        // Keys are fully qualified view model class names. They must match the sets returned by
+        // getViewModelKeys and getViewModelComponentBuilder. 2 is the number of entries.
+        return MapFactory.create(2,
+            new Object[]{"com.velnedex.edm.music.MainViewModel", mainProvider,
+            "com.velnedex.edm.music.presentation.trending.TrendingViewModel", trendingProvider});
+      }
+
+      /** Creates the view model for its id: 0 is MainViewModel, 1 is TrendingViewModel. */
+      public static final class SwitchingProvider<T> implements Provider<T> {
+        public final ViewModelComponentImpl viewModelComponent;
+
+        /**
+         * Selects the binding: 0 builds MainViewModel and 1 builds TrendingViewModel. get throws
+         * AssertionError for any other id.
+         */
+        public final int id;
+
+        @Override
+        public T get() {
+          // Every get call builds a new view model; only the repository and service connection
+          // behind them are shared.
+          int providerId = id;
+          if (providerId != 0) {
+            if (providerId != 1) {
+              int unknownId = id;
+              throw new AssertionError(unknownId);
+            }
+            // TrendingViewModel gets the application-wide TrendingRepository, which is created
+            // once with the same sentinel locking as getRetrofit.
+            DaggerAppComponent component = viewModelComponent.applicationComponent;
+            Object local = component.trendingRepository;
+            if (local instanceof MemoizedSentinel) {
+              synchronized (local) {
+                local = component.trendingRepository;
+                if (local instanceof MemoizedSentinel) {
+                  SoundCloudApi soundCloudApi = component.getSoundCloudApi();
+                  Context context = ContextProvider.provideContext(component.applicationContextModule);
+                  LocalDataSource localDataSource = new LocalDataSource(context);
+                  RepositoryModule repositoryModule = RepositoryModule.INSTANCE;
+                  Intrinsics.checkNotNullParameter(soundCloudApi, "soundCloudApi");
+                  TrendingRepository repository = new TrendingRepository(soundCloudApi, localDataSource);
+                  ReentrantCheck.checkNotReentrant(component.trendingRepository, repository);
+                  component.trendingRepository = repository;
+                  local = repository;
+                }
+              }
+            }
+            // The cached repository is passed as a TrackRepository, so TrendingRepository must be
+            // assignable to that type or this cast throws.
+            TrackRepository trackRepository = (TrackRepository) local;
+            return (T) new TrendingViewModel(trackRepository);
+          }
+          // Id 0, MainViewModel.
+          ViewModelComponentImpl component = viewModelComponent;
+          DaggerAppComponent applicationComponent = component.applicationComponent;
+          // The service connection is shared across the application and created on first use,
+          // pointing at the MediaService component name.
+          Object local = applicationComponent.mediaServiceConnection;
+          if (local instanceof MemoizedSentinel) {
+            synchronized (local) {
+              local = applicationComponent.mediaServiceConnection;
+              if (local instanceof MemoizedSentinel) {
+                Context context = ContextProvider.provideContext(applicationComponent.applicationContextModule);
+                ComponentName name = new ComponentName(context, MediaService.class);
+                MediaServiceConnection connection = new MediaServiceConnection(context, name);
+                ReentrantCheck.checkNotReentrant(applicationComponent.mediaServiceConnection, connection);
+                applicationComponent.mediaServiceConnection = connection;
+                local = connection;
+              }
+            }
+          }
+          // The cached connection is used as the PlaybackController.
+          PlaybackController playbackController = (PlaybackController) local;
+          Object companion = TrendingRepository.Companion;
+          SoundCloudApi soundCloudApi = component.applicationComponent.getSoundCloudApi();
+          Context context = ContextProvider.provideContext(component.applicationComponent.applicationContextModule);
+          LocalDataSource localDataSource = new LocalDataSource(context);
+          // Unlike the trending binding, each MainViewModel gets its own new TrendingRepository
+          // and LocalDataSource instead of the shared singleton.
+          TrendingRepository repository = new TrendingRepository(soundCloudApi, localDataSource);
+          return (T) new MainViewModel(playbackController, repository);
+        }
+
+        public SwitchingProvider(DaggerAppComponent applicationComponent,
+            ActivityRetainedComponentImpl activityRetainedComponent,
+            ViewModelComponentImpl viewModelComponent, int id) {
+          this.viewModelComponent = viewModelComponent;
+          this.id = id;
+        }
+      }
+    }
+
+    public static final class ViewModelContextBuilder implements ComponentBuilder {
+      public SavedStateHandle savedStateHandle;
+
+      public final DaggerAppComponent applicationComponent;
+
+      public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+      public ViewModelContextBuilder(DaggerAppComponent applicationComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+      }
+    }
+
+    public static final class ActivityComponentImpl extends ActivityInjectorBase {
+      public final DaggerAppComponent applicationComponent;
+
+      public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+      public ActivityComponentImpl(DaggerAppComponent applicationComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
+        this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+      }
+
+      @Override
+      public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        // The module's context must resolve to an Application, otherwise this cast throws
+        // ClassCastException.
+        Application applicationContext =
+            (Application) applicationComponent.applicationContextModule.applicationContext.getApplicationContext();
+        Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+        // The same key set as getViewModelKeys and getViewModelMap; a name missing here is not
+        // built through the component.
+        SetFactory viewModelKeys = SetFactory.of("com.velnedex.edm.music.MainViewModel",
+            "com.velnedex.edm.music.presentation.trending.TrendingViewModel");
+        ViewModelContextBuilder contextBuilder = new ViewModelContextBuilder(applicationComponent, activityRetainedComponent);
+        return new ViewModelComponentBuilder(applicationContext, viewModelKeys, contextBuilder);
+      }
+
+      @Override
+      public Set<String> getViewModelKeys() {
+        return SetFactory.of("com.velnedex.edm.music.MainViewModel",
+            "com.velnedex.edm.music.presentation.trending.TrendingViewModel");
+      }
+
+      @Override
+      public void injectMainActivity(MainActivity activity) {
+      }
+
+      @Override
+      public ComponentBuilder getViewModelContextBuilder() {
+        // Each call returns a new builder bound to this activity's retained component.
+        return new ViewModelContextBuilder(applicationComponent, activityRetainedComponent);
+      }
+    }
+
+    public static final class ActivityComponentBuilder implements ComponentBuilder {
+      public Activity activity;
+
+      public final DaggerAppComponent applicationComponent;
+
+      public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+      public ActivityComponentBuilder(DaggerAppComponent applicationComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+      }
+    }
+  }
+
+  public static final class ActivityRetainedComponentBuilder implements ComponentSupplier {
+    public final DaggerAppComponent applicationComponent;
+
+    public ActivityRetainedComponentBuilder(DaggerAppComponent componentInstanceParam) {
+      // Holds only the application component; retained components created from it share its
+      // singletons.
+      this.applicationComponent = componentInstanceParam;
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.measurement;
+
+/**
+ * Core helper for measurement infrastructure
+ */
+public class BaseMeasurementHelper extends ComponentBase {
+    public final MeasurementManager host;
+
+    /**
+     * The manager's runtime is passed to the base class, and the manager is kept as host.
+     */
+    public BaseMeasurementHelper(MeasurementManager measInfra) {
+        super(measInfra.runtime);
+        host = measInfra;
+    }
+}

@@ -1,0 +1,69 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Iterator;
+
+import app.parcel.ParcelWriter;
+import app.parcel.ParcelableBase;
+
+/**
+ * Wraps a Bundle of event parameters and writes it to a parcel as field 2, the only field
+ * EventParamsCreator reads back.
+ */
+public final class EventParams extends ParcelableBase implements Iterable<String> {
+    public static final Parcelable.Creator<EventParams> CREATOR = new EventParamsCreator();
+    public final Bundle bundle;
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The position returned here must be passed to finishHeader after all fields are written.
+        int modulusEnd = ParcelWriter.beginHeader(dest, 20293);
+        // Writes a copy, so the parcel gets a snapshot of the bundle.
+        ParcelWriter.writeBundle(dest, 2, copyBundle(), false);
+        ParcelWriter.finishHeader(dest, modulusEnd);
+    }
+
+    public EventParams(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    /**
+     * A missing or non-long "value" gives 0, never null.
+     */
+    public final Long getLongValue() {
+        return Long.valueOf(this.bundle.getLong("value"));
+    }
+
+    /**
+     * A missing or non-double "value" gives 0.0.
+     */
+    public final Double getDoubleValue() {
+        return Double.valueOf(this.bundle.getDouble("value"));
+    }
+
+    public final String getString(String value) {
+        return this.bundle.getString(value);
+    }
+
+    public final Bundle copyBundle() {
+        return new Bundle(this.bundle);
+    }
+
+    public final Object getObject(String value) {
+        return this.bundle.get(value);
+    }
+
+    @Override
+    public final Iterator<String> iterator() {
+        EventParamsIterator iterator = new EventParamsIterator(this);
+        return iterator;
+    }
+
+    @Override
+    public final String toString() {
+        return this.bundle.toString();
+    }
+}

@@ -1,0 +1,34 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelReader;
+
+public final class EventParamsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Bundle bundle = null;
+        // readHeader returns the end position of this object; fields are read until the parcel
+        // reaches it.
+        int originalPosition = ParcelReader.readHeader(parcel);
+        while (parcel.dataPosition() < originalPosition) {
+            int readInt = parcel.readInt();
+            // The low 16 bits hold the field id; only field 2 (the bundle) is known.
+            if ((readInt & 65535) != 2) {
+                ParcelReader.skipField(parcel, readInt);
+            } else {
+                bundle = ParcelReader.readBundle(parcel, readInt);
+            }
+        }
+        ParcelReader.checkEnd(parcel, originalPosition);
+        // If field 2 never appears, the params wrap a null bundle.
+        return new EventParams(bundle);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new EventParams[i];
+    }
+}

@@ -1,0 +1,49 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+import java.util.List;
+
+/**
+ * Interface for calls into the measurement service.
+ */
+public interface IMeasurementService extends IInterface {
+    /**
+     * BundleSendTask calls bundleEvent on this interface and logs a RemoteException from it
+     * instead of passing it on.
+     */
+    void sendEvent(EventData event, AppInfoData info);
+
+    void registerApp(AppInfoData info);
+
+    void setConditionalProperty(ConditionalPropertyParcel property, AppInfoData info);
+
+    List<ConditionalPropertyParcel> getConditionalProperties(String str, String str2, AppInfoData info);
+
+    void setUserAttribute(UserAttributeParcel attribute, AppInfoData info);
+
+    /**
+     * Returns the event bundled as bytes for the given package name. BundleSendTask hands this
+     * result to its callback.
+     */
+    byte[] bundleEvent(EventData event, String str);
+
+    void sendTimedValues(long j, String str, String str2, String str3);
+
+    String getAppValue(AppInfoData info);
+
+    void syncApp(AppInfoData info);
+
+    List<UserAttributeParcel> getUserAttributesFor(String str, String str2, String str3, boolean z);
+
+    List<UserAttributeParcel> getUserAttributes(String str, String str2, boolean z, AppInfoData info);
+
+    List<ConditionalPropertyParcel> getConditionalPropertiesFor(String str, String str2, String str3);
+
+    void updateApp(AppInfoData info);
+
+    void sendBundle(Bundle bundle, AppInfoData info);
+
+    void refreshApp(AppInfoData info);
+}

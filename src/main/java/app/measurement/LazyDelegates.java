@@ -1,0 +1,96 @@
+package app.measurement;
+
+import android.os.RemoteException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.ads2.ArgChecks;
+import app.ads2.ListenerCall;
+import app.ads2.SdkUtil;
+import app.bridge.ResourceProvider;
+import app.holders.ValueHolder;
+import app.sdk.LongFlagValues;
+import app.values.StoredValue;
+
+/**
+ * Supplies a long flag value and hosts helpers for lazy values and listener calls.
+ */
+public class LazyDelegates implements ResourceProvider {
+    /**
+     * Shared instance for callers that need this class as a ResourceProvider.
+     */
+    public static final ResourceProvider INSTANCE = new LazyDelegates();
+
+    /**
+     * Returns the first value of the long flag set.
+     */
+    @Override
+    public Object provide() {
+        CachedFlag<Long> flag = ConfigFlags.INIT_FLAG;
+        return LongFlagValues.SOURCE.get().firstValue();
+    }
+
+    /**
+     * The holder is checked for null before its stored value is read.
+     */
+    public static final StoredValue getFieldValue(final ValueHolder holder) {
+        SdkUtil.checkNotNull(holder, "<this>");
+        return holder.storedValue;
+    }
+
+
+    /**
+     * Passes the referenced object to the given call, logging remote and null pointer failures.
+     */
+    public static void notifyListener(final AtomicReference atomic, final ListenerCall call) {
+        // Nothing is called when the reference holds no object.
+        final Object ref = atomic.get();
+        if (ref == null) {
+            return;
+        }
+        try {
+            // keeps the RemoteException handler below reachable for the compiler
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // Only RemoteException and NullPointerException are caught; any other exception from
+            // the call reaches the caller.
+            call.invoke(ref);
+        } catch (RemoteException e) {
+            SdkUtil.logError("#007 Could not call remote method.", e);
+        } catch (NullPointerException e) {
+            SdkUtil.logException("NullPointerException occurs when invoking a method from a delegating listener.", e);
+        }
+    }
+
+    /**
+     * Modes 1 to 3 choose the lazy implementation. Mode 0 throws a NullPointerException and any
+     * other mode throws wc.d_2.
+     */
+    public static final jb.d_2 createLazy(final int mode, hd.a_2 initializer) {
+        jb.d_2 lazy;
+
+        ArgChecks.checkEnumArg(mode, "mode");
+        SdkUtil.checkNotNull(initializer, "initializer");
+        // a zero mode is rejected with a NullPointerException
+        if (mode == 0) {
+            throw null;
+        }
+        switch (mode) {
+            case 1 -> lazy = new wc.i_2<>(initializer, null, 2);
+            case 2 -> lazy = new wc.h_2<>(initializer);
+            case 3 -> lazy = new wc.q_2<>(initializer);
+            default -> throw new wc.d_2();
+        }
+
+        return lazy;
+    }
+
+    /**
+     * Builds the same kind of lazy value as mode 1 of createLazy.
+     */
+    public static final jb.d_2 lazyOf(hd.a_2 initializer) {
+        SdkUtil.checkNotNull(initializer, "initializer");
+        return new wc.i_2<>(initializer, null, 2);
+    }
+}

@@ -1,0 +1,19 @@
+package app.measurement;
+
+/**
+ * Task to log delayed queue
+ */
+public final class QueueDelayTask extends ScheduledTask {
+    public final ServiceConnector service;
+
+    public QueueDelayTask(final ServiceConnector connector, final jb.d_2 source) {
+        super(source);
+        service = connector;
+    }
+
+    @Override
+    public final void execute() {
+        // Only logs a warning. The queued tasks are left untouched.
+        this.service.runtime.getLogger().warnLogger.log("Tasks have been queued for a long time");
+    }
+}

@@ -1,0 +1,57 @@
+package app.ranges;
+
+import bounds.ClosedRange;
+
+/**
+ * Closed interval start..endInclusive; bounds are stored as given, not reordered or checked.
+ */
+public final class FloatRange implements ClosedRange {
+  public final float endInclusive;
+  public final float start;
+
+  @Override
+  public Comparable getEndInclusive() {
+    return Float.valueOf(endInclusive);
+  }
+
+  @Override
+  public Comparable getStart() {
+    return Float.valueOf(start);
+  }
+
+  public FloatRange(float start, float endInclusive) {
+    super();
+    this.start = start;
+    this.endInclusive = endInclusive;
+  }
+
+  // Also empty when either bound is NaN.
+  public boolean isEmptyInterval() {
+    return !(this.start <= this.endInclusive);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other instanceof FloatRange) {
+      // All empty ranges are equal to each other.
+      if (!isEmptyInterval() || !((FloatRange) other).isEmptyInterval()) {
+        if (this.start != ((FloatRange) other).start || this.endInclusive != ((FloatRange) other).endInclusive) {
+          return false;
+        }
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Empty ranges share hash -1, matching equals, which treats every empty range as equal.
+    return isEmptyInterval() ? -1 : (31 * Float.valueOf(this.start).hashCode() + Float.valueOf(this.endInclusive).hashCode());
+  }
+
+  @Override
+  public String toString() {
+    return this.start + ".." + this.endInclusive;
+  }
+}

@@ -1,0 +1,17 @@
+package app.runtime;
+
+/**
+ * Immutable pairing of a value with its snapshot policy and a forceUpdate flag.
+ */
+public final class KeyedValue<T> {
+
+    public final SnapshotPolicy<T> policy;
+    public final T value;
+    public final boolean forceUpdate;
+
+    public KeyedValue(SnapshotPolicy<T> snapshotPolicy, T value, boolean forceUpdate) {
+        this.policy = snapshotPolicy;
+        this.value = value;
+        this.forceUpdate = forceUpdate;
+    }
+}

@@ -1,0 +1,78 @@
+package app.runtime;
+
+import collection.ScopeMap;
+import collection.ScopeSet;
+
+import core.Unit;
+
+import functions.ComposableFunction2;
+
+import tooling.Inspectable;
+
+/**
+ * A scope with no owner ignores invalidate(), reports isInvalidated() as false, and gets 1 from
+ * recordUsage.
+ */
+public final class RecomposeScope implements Inspectable, RecomposeTarget {
+
+    public RecomposeScope(RecomposeOwner owner) {
+
+        this.owner = owner;
+    }
+
+    public int flags;
+    public RecomposeOwner owner;
+    public ComposableFunction2<? super Composer, ? super Integer, Unit> content;
+    public ScopeMap<TrackedState<?>, Object> scopeTable;
+    public int changeCount;
+    public ScopeSet invalidationSet;
+    public CompositionRef observer;
+
+    /**
+     * Returns {@code true} when this scope has an owner and a composition reference that
+     * reports itself valid.
+     */
+    public final boolean isInvalidated() {
+        final boolean z;
+        if (owner != null) {
+            if (observer == null ? false : observer.isValid()) {
+                z = true;
+                return z;
+            }
+        }
+        z = false;
+        return z;
+    }
+
+
+    /**
+     * Asks the owner to invalidate this scope for {@code value}; a missing owner or a result of
+     * 0 is reported as 1.
+     */
+    public final int recordUsage(Object value) {
+        final RecomposeOwner owner = this.owner;
+        final int it = owner == null ? 0 : owner.invalidateScope(this, value);
+        return it == 0 ? 1 : it;
+    }
+
+
+    @Override
+    public final void invalidate() {
+        final RecomposeOwner owner = this.owner;
+        if (owner != null) {
+            owner.invalidateScope(this, null);
+        }
+    }
+
+    @Override
+    public final void setComposable(ComposableFunction2<? super Composer, ? super Integer, Unit> composable) {
+        content = composable;
+    }
+
+    /**
+     * Only bit 0x20 of flags holds the skipped state, and all other bits are kept.
+     */
+    public final void setSkipped(final boolean value) {
+        this.flags = value ? this.flags | 0x20 : this.flags & ~0x20;
+    }
+}

@@ -1,0 +1,25 @@
+package app.runtime;
+
+import functions.ImageUrlProvider;
+
+/**
+ * State factory whose states always hold the value they were given.
+ */
+public final class StaticStateFactory<T> extends StateFactory<T> {
+
+	public StaticStateFactory(ImageUrlProvider<? extends T> value) {
+		super(value);
+	}
+
+	/**
+	 * Each call wraps the value in a new StaticValueHolder inside its own group. $changed is not
+	 * used.
+	 */
+	@Override
+	public ReadableState<T> provideState(T value, Composer $composer, int $changed) {
+		$composer.startGroup(-1119569479);
+		ReadableState<T> provider = new StaticValueHolder<T>(value);
+		$composer.endGroup();
+		return provider;
+	}
+}

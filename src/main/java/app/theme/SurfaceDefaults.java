@@ -1,0 +1,128 @@
+package app.theme;
+
+import app.ads2.Util;
+import app.runtime.Composer;
+import app.runtime.ProvidableCompositionLocal;
+
+import color.ColorKt;
+
+import core.Unit;
+
+import functions.Function2;
+
+import graphics.ContentColors;
+
+import lambdas.Lambda;
+
+import material.Colors;
+import material.ColorsKt;
+import material.MaterialThemeKt;
+import material.ThemeKt;
+
+import recompose.ScopeUpdateScope;
+
+public final class SurfaceDefaults {
+    public static final Colors darkColors;
+    public static final Colors lightColors;
+
+    static {
+        long primary = ColorKt.toColor(4278235903L);
+        long primaryVariant = ColorKt.toColor(4278217471L);
+        long accent = ColorTokens.accentColor;
+        ProvidableCompositionLocal<Colors> localColors = ColorsKt.LocalColors;
+        long background = ColorKt.toColor(4279374354L);
+        long surface = ColorKt.toColor(4279374354L);
+        long error = ColorKt.toColor(4291782265L);
+        ContentColors.Companion companion = ContentColors.Companion;
+        long black = ContentColors.Black;
+        long white = ContentColors.White;
+
+        // The accent is passed in two positions, and background equals surface. The false marks
+        // this palette as dark.
+        darkColors = new Colors(primary, primaryVariant, accent, accent, background, surface, error, black, black, white, white, black, false, null);
+        // The set bits of 3960 (0b1111_0111_1000) select defaults for arguments 3–6 and 8–11. Only
+        // the first three colors and white are taken from here.
+        lightColors = ColorsKt.lightColors(ColorTokens.backgroundColor, ColorTokens.highlightColor, accent, 0L, 0L, 0L, 0L, white, 0L, 0L, 0L, 0L, 3960);
+    }
+
+    public static final void ThemedSurface(boolean darkTheme, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaultValue) {
+
+        Colors localDarkColors;
+        int i;
+        Util.checkNotNullParameter(content, "content");
+        // This key identifies the restartable group and must not change between recompositions.
+        Composer composer2 = composer.startRestartGroup(-1702010856);
+        // Change flags for the two parameters.
+        if((changed & 14) == 0) {
+            // Bit 0 of defaultValue means darkTheme was omitted. Otherwise 4 marks it changed and
+            // 2 unchanged, in bits 1–3.
+            i = ((defaultValue & 1) == 0 && composer2.changed(darkTheme) ? 4 : 2) | changed;
+        }
+        else {
+            i = changed;
+        }
+        if((defaultValue & 2) != 0) {
+            i |= 48;
+        }
+        else if((changed & 112) == 0) {
+            // Content flags sit in bits 4–6: 32 means changed, 16 unchanged, and 48 defaulted.
+            i |= composer2.changedInstance(content) ? 32 : 16;
+        }
+        // Skips only when both parameters are unchanged: i = 2 | 16 = 18 gives (18 & 91) ^ 18 = 0.
+        if((i & 91 ^ 18) == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        }
+        else {
+            // Bit 0 of changed marks a restart, so defaults were already resolved and that group
+            // is skipped. -15 clears darkTheme's flag bits.
+            if((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipCurrentGroup();
+                if((defaultValue & 1) != 0) {
+                    i &= -15;
+                }
+            }
+            else {
+                composer2.startDefaults();
+                if((defaultValue & 1) != 0) {
+                    darkTheme = ThemeKt.isSystemInDarkTheme(composer2);
+                    i &= -15;
+                }
+
+                composer2.endDefaults();
+            }
+
+            if(darkTheme) {
+                localDarkColors = SurfaceDefaults.darkColors;
+            }
+            else {
+
+                localDarkColors = SurfaceDefaults.lightColors;
+            }
+
+            // Moves content's flags from bits 4–6 to bits 10–12 (32 << 6 = 2048). 432 marks the
+            // typography and shapes arguments as unchanged.
+            MaterialThemeKt.MaterialTheme(localDarkColors, AppTypography.typography, ShapeDefaults.shapes, content, composer2, i << 6 & 7168 | 432, 0);
+        }
+
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if(scopeUpdateScope != null) {
+            final boolean isDark = darkTheme;
+            // Re-runs this composable when its scope is invalidated.
+            final class ThemedSurfaceRestart extends Lambda implements Function2 {
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    Composer restartComposer = (Composer) o;
+                    // changed | 1 sends the rerun down the restart branch, which reuses the
+                    // resolved darkTheme.
+                    SurfaceDefaults.ThemedSurface(isDark, content, restartComposer, changed | 1, defaultValue);
+                    return Unit.INSTANCE;
+                }
+
+                public ThemedSurfaceRestart() {
+                    super(2);
+                }
+            }
+            scopeUpdateScope.updateScope(new ThemedSurfaceRestart());
+        }
+    }
+}

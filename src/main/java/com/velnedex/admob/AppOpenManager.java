@@ -1,0 +1,214 @@
+package com.velnedex.admob;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import callbacks.EmptyCallbacks;
+
+import f8.i_2;
+
+import java.util.Date;
+
+import app.ads2.eh;
+import app.ads2.fm;
+import app.ads2.fp;
+import app.ads2.gp;
+import app.ads2.l_2;
+import app.ads2.lm;
+import app.ads2.lz;
+import app.ads2.ph1;
+import app.ads2.sm;
+import app.ads2.sn;
+import app.ads2.wm;
+import app.ads2.ym;
+
+import n7.k_2;
+
+import wc.p_2;
+
+/**
+ * Shows an app-open ad each time the process returns to the foreground, using the most recently
+ * started or resumed activity.
+ */
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public final Application application;
+    public final String adUnitId;
+    public p7.a_2 appOpenAd;
+    public Activity currentActivity;
+    public boolean isShowingAd;
+    public long loadTime;
+
+    public AppOpenManager(Application application, String adUnitId) {
+        this.application = application;
+        this.adUnitId = adUnitId;
+        // Both registrations happen here, so every instance created adds another set of observers
+        // and its own show attempts.
+        application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+    public final void loadAd() {
+        // A fresh cached ad is never replaced, so repeated calls start no extra loads.
+        if (!isAdAvailable()) {
+            Application application = this.application;
+            String adUnitId = this.adUnitId;
+            fp requestConfigBuilder = new fp();
+            requestConfigBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            gp build = new gp(requestConfigBuilder);
+            // Bit 0 is set, so the null continuation is swapped for the no-op callback.
+            AppOpenAdLoadCallback appOpenAdLoadCallback = new AppOpenAdLoadCallback(null, 1);
+            i_2.h(application, "Context cannot be null.");
+            i_2.h(adUnitId, "adUnitId cannot be null.");
+            lz adRequestState = new lz();
+            l_2 adRequestHelper = l_2.E;
+            try {
+                fm adSize = fm.l();
+                wm adService = ym.f.b;
+                sn adManager = (sn) new sm(adService, application, adSize, adUnitId, adRequestState).d(application, false);
+                lm adOptions = new lm(1);
+                // With no manager, nothing loads and neither load callback fires.
+                if (adManager != null) {
+                    adManager.P4(adOptions);
+                    adManager.he(new eh(appOpenAdLoadCallback, adUnitId));
+                    adManager.H1(adRequestHelper.z(application, build));
+                }
+            } catch (RemoteException e) {
+                // The failure is only logged; appOpenAd keeps its previous value.
+                ph1.P1("#007 Could not call remote method.", e);
+            }
+        }
+    }
+
+    // A loaded ad is only used within four hours of loading.
+    public final boolean isAdAvailable() {
+        if (this.appOpenAd != null) {
+            return new Date().getTime() - this.loadTime < 14400000;
+        }
+        return false;
+    }
+
+    public final void showAdIfAvailable(boolean isImmediate, hd.a_2<p_2> onAdDismiss) {
+        boolean loadedLongEnoughAgo;
+        // Unless shown immediately, an ad loaded in the last two seconds is skipped.
+        if (!isImmediate && new Date().getTime() - this.loadTime <= 2000) {
+            loadedLongEnoughAgo = false;
+        } else {
+            loadedLongEnoughAgo = true;
+        }
+        // In every other case onAdDismiss runs at once and a load is started, so callers always
+        // get their continuation.
+        if (!this.isShowingAd && isAdAvailable() && loadedLongEnoughAgo) {
+            k_2 fullScreenContentCallback = new k_2() {
+                @Override
+                public void a() {
+                    // The ad is single-use; clearing it first makes isAdAvailable false so loadAd
+                    // really fetches a new one.
+                    AppOpenManager.this.appOpenAd = null;
+                    AppOpenManager.this.isShowingAd = false;
+                    onAdDismiss.j();
+                    AppOpenManager.this.loadAd();
+                }
+
+                @Override
+                public void b(n7.a_2 adError) {
+                }
+
+                @Override
+                public void c() {
+                    // Set only once showing begins, so it stays false between the show request and
+                    // this call.
+                    AppOpenManager.this.isShowingAd = true;
+                }
+            };
+            p7.a_2 appOpenAd = this.appOpenAd;
+            if (appOpenAd != null) {
+                appOpenAd.a(fullScreenContentCallback);
+            }
+            // Without a current activity nothing is shown and onAdDismiss is never run.
+            Activity activity = this.currentActivity;
+            if (activity != null) {
+                if (appOpenAd != null) {
+                    appOpenAd.b(activity);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        onAdDismiss.j();
+        loadAd();
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityDestroyed(Activity activity) {
+        // Cleared on any destroy, even of an activity other than the current one.
+        this.currentActivity = null;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityResumed(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStarted(Activity activity) {
+        this.currentActivity = activity;
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onStart() {
+        // A non-immediate show, so an ad loaded under two seconds ago waits for the next start.
+        showAdIfAvailable(false, EmptyCallbacks.INSTANCE);
+    }
+
+    public final class AppOpenAdLoadCallback extends p7.a_2.a_3 {
+        public final hd.a_2<p_2> onContinue;
+
+        @Override
+        public void b(Object ad) {
+            // loadTime changes only on a successful load, which drives both the expiry and the
+            // two-second check.
+            AppOpenManager.this.appOpenAd = (p7.a_2) ad;
+            AppOpenManager.this.loadTime = new Date().getTime();
+            this.onContinue.j();
+        }
+
+        public AppOpenAdLoadCallback(hd.a_2<p_2> onContinue) {
+            this.onContinue = onContinue;
+        }
+
+        @Override
+        public void a(n7.l_2 loadAdError) {
+            // A failed load still continues the caller; the cached ad is left as it was.
+            this.onContinue.j();
+        }
+
+        // Bit 0 of defaults selects the no-op callback in place of the given one.
+        public AppOpenAdLoadCallback(hd.a_2 onContinue, int defaults) {
+            this((defaults & 1) != 0 ? UnitCallback.INSTANCE : onContinue);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package soundcloud
+
+import app.runtime.toPlayerTrack
+import app.sync.CountryProvider
+import model.Song
+import network.SoundCloudApi
+import repository.MusicRepository
+
+/**
+ * [MusicRepository] dùng cho SoundCloud: resolve track IDs / playlist IDs về [Song].
+ */
+class SoundCloudRepository(
+    private val api: SoundCloudApi,
+    private val countryProvider: CountryProvider
+) : MusicRepository {
+
+    companion object {
+        // Mapping country code -> language code
+        val countryToLanguageMap = mapOf(
+            "VN" to "vi", // Việt Nam
+            "ID" to "id", // Indonesia
+            "US" to "en"
+        )
+    }
+
+    /**
+     * Any failure gives an empty list, so callers cannot tell an error apart from no tracks.
+     */
+    override suspend fun getTracks(ids: List<Long>): List<Song> {
+        return try {
+            // IDs go as one comma-separated parameter, for example 1, 2, 3 becomes "1,2,3".
+            val tracks = api.getTracks(
+                ids = ids.joinToString(","),
+                lang = countryProvider.countryCode.random()
+            )
+            tracks.map { it.toPlayerTrack() }
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    override suspend fun getPlaylistTracks(playlistId: String): List<Song> {
+        return try {
+            val lang = countryProvider.countryCode.random()
+            val playlist = api.getPlaylist(
+                id = playlistId,
+                lang = lang
+            )
+            playlist.tracks.map { it.toPlayerTrack() }
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    /**
+     * Unlike the list loaders, this catches no errors, so they reach the caller.
+     */
+    suspend fun getProgressiveUrl(trackId: String): String {
+        val lang = countryProvider.countryCode.random()
+        val response = api.getProgressiveUrl(
+            id = trackId,
+            lang = lang
+        )
+        return response.url
+    }
+}

@@ -1,0 +1,34 @@
+package tasks;
+
+import java.util.concurrent.Executor;
+
+import ads.ContinueWithRunnable;
+
+import results.SuccessListener;
+
+/**
+ * A TaskCompletionListener that runs the continuation on the executor once the first task completes.
+ *
+ * @param <TResult> The result type of the first task
+ * @param <TContinuationResult> The result type of the second task
+ */
+public final class ContinueWithListener<TResult, TContinuationResult> implements TaskCompletionListener<TResult> {
+    public final Executor executor;
+    public final SuccessListener continuation;
+    public final TaskImpl<TContinuationResult> source;
+
+    public ContinueWithListener(Executor executor, SuccessListener continuation, TaskImpl<TContinuationResult> source) {
+        this.executor = executor;
+        this.continuation = continuation;
+        this.source = source;
+    }
+
+    /**
+     * Fires for every outcome. The continuation work is handed to the executor, not run on the
+     * completing thread.
+     */
+    @Override
+    public final void onComplete(Task<TResult> result) {
+        this.executor.execute(new ContinueWithRunnable(this, result, 4));
+    }
+}

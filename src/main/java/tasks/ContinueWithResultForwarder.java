@@ -1,0 +1,59 @@
+package tasks;
+
+import java.util.concurrent.Executor;
+
+import cancellation.CancelListener;
+
+import failures.FailureListener;
+
+import measurement.ForwarderRunnable;
+
+import results.SuccessListener;
+
+/**
+ * A TaskCompletionListener that runs the continuation on the executor once the first task
+ * completes and forwards the outcome it receives to the linked Task.
+ *
+ * @param <TResult> The result type of the first task
+ * @param <TContinuationResult> The result type of the second task
+ */
+public final class ContinueWithResultForwarder<TResult, TContinuationResult> implements CancelListener, FailureListener, SuccessListener, TaskCompletionListener<TResult> {
+    public final Executor executor;
+    public final SuccessListener continuation;
+    public final TaskImpl<TContinuationResult> source;
+
+    public ContinueWithResultForwarder(Executor executor, SuccessListener continuation, TaskImpl<TContinuationResult> source) {
+        this.executor = executor;
+        this.continuation = continuation;
+        this.source = source;
+    }
+
+    /**
+     * onFailure, onSuccess and onCanceled copy an outcome into source, each through its matching
+     * setter.
+     */
+    @Override
+    public final void onFailure(Exception e) {
+        this.source.setException(e);
+    }
+
+    @Override
+    public final void onSuccess(TContinuationResult result) {
+        this.source.setResult(result);
+    }
+
+    /**
+     * Fires for every outcome. The work is dispatched to the executor, so it runs on the
+     * executor's thread, not the thread that completed the task.
+     */
+    @Override
+    public final void onComplete(Task<TResult> result) {
+        this.executor.execute(new ForwarderRunnable(this, result, 1));
+    }
+
+    @Override
+    public final void onCanceled() {
+        this.source.setCanceled();
+    }
+
+}

@@ -1,0 +1,39 @@
+package tasks;
+
+import java.util.concurrent.Executor;
+
+import ads.FailureNotifyRunnable;
+
+import failures.FailureListener;
+
+/**
+ * A task notifier that notifies/triggers an TaskCompletionListener when the task
+ * has failed
+ *
+ * @param <TResult> The result type of the task
+ */
+public final class FailureListenerNotifier<TResult> implements TaskCompletionListener<TResult> {
+    public final Object lock = new Object();
+    public final Executor executor;
+    public FailureListener listener;
+
+    public FailureListenerNotifier(Executor executor, FailureListener failureListener) {
+        this.executor = executor;
+        this.listener = failureListener;
+    }
+
+    @Override
+    public final void onComplete(Task<TResult> r2) {
+        // Failure is taken to be any completed outcome that is neither success nor cancellation.
+        // The executor is called outside the lock.
+        if(r2.isSuccessful() || r2.isCanceled()) {
+            return;
+        }
+        synchronized (lock) {
+            if (listener == null) {
+                return;
+            }
+        }
+        executor.execute(new FailureNotifyRunnable(this, r2, 4));
+    }
+}

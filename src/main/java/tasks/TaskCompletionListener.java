@@ -1,0 +1,11 @@
+package tasks;
+
+/**
+ * This is a callback interface that is invoked when Task state has changed.
+ */
+public interface TaskCompletionListener<TResult> {
+    /**
+     * Receives the finished task; each implementation checks which outcome it cares about.
+     */
+    void onComplete(Task<TResult> task);
+}

@@ -1,0 +1,85 @@
+package text.style;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import config.FlagSource;
+
+import app.measurement.CachedFlag;
+import app.measurement.ConfigFlags;
+
+import internal.EventHandler;
+import internal.EventReceiver;
+import app.ads2.PlaybackRenderer;
+
+import app.bridge.ResourceProvider;
+
+import text.Strings;
+
+public class ConcurrencyUtils implements PlaybackRenderer, EventHandler, ResourceProvider {
+   public static final EventHandler EVENT_HANDLER = new ConcurrencyUtils();
+   public static final ResourceProvider RESOURCE_PROVIDER = new ConcurrencyUtils();
+
+   /**
+    * A valid element index is in [0, size). For example, size 3 accepts 0 to 2.
+    */
+   public static final void checkElementIndex(int i, int i2) {
+      if (i < 0 || i >= i2) {
+         throw new IndexOutOfBoundsException(Strings.concat("index: ", i, ", size: ", i2));
+      }
+   }
+
+   /**
+    * Unlike an element index, this may equal size, so for size 3 it accepts 0 to 3.
+    */
+   public static final void checkPositionIndex(int i, int i2) {
+      if (i < 0 || i > i2) {
+         throw new IndexOutOfBoundsException(Strings.concat("index: ", i, ", size: ", i2));
+      }
+   }
+
+   /**
+    * The bounds are checked before the order. (2, 1, 5) throws IllegalArgumentException, while
+    * (-1, 1, 5) and (0, 6, 5) throw IndexOutOfBoundsException.
+    */
+   public static final void checkSubRange(int i, int i2, int i3) {
+      if (i < 0 || i2 > i3) {
+         throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
+      } else if (i > i2) {
+         throw new IllegalArgumentException(Strings.concat("fromIndex: ", i, " > toIndex: ", i2));
+      }
+   }
+
+   @Override
+   public Object get() {
+      CachedFlag<Long> cachedFlag = ConfigFlags.longFlag;
+      return FlagSource.INSTANCE.get().concurrencyFlag();
+   }
+
+   public ExecutorService newBoundedExecutorService(int i, ThreadFactory threadFactory, int i2) {
+      // Core and max are both i and the queue is unbounded, so the pool never grows past i
+      // threads. Extra tasks wait in the queue instead.
+      ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(i, i, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
+      // Idle threads, core ones included, exit after 60 seconds, so an idle pool holds no threads.
+      threadPoolExecutor.allowCoreThreadTimeOut(true);
+      // The wrapper stops callers from casting back and resizing the pool.
+      return Executors.unconfigurableExecutorService(threadPoolExecutor);
+   }
+
+   @Override
+   public void onEvent(Object obj) {
+      ((EventReceiver) obj).dispatch();
+   }
+
+   @Override
+   public void reportError(Throwable th, String str) {
+   }
+
+   @Override
+   public void reportFailure(Throwable th, String str, float f) {
+   }
+}

@@ -1,0 +1,101 @@
+package ui.animation;
+
+import android.view.View;
+import android.view.animation.Interpolator;
+
+import java.util.ArrayList;
+
+import callbacks.ClosedRange;
+
+import listeners.AnimationListenerAdapter;
+
+import viewanimation.ViewAnimator;
+
+/**
+ * Plays a group of ViewAnimators together and reports a single start and a single end to the
+ * listener, however many animators the group holds.
+ */
+public class ViewAnimationSet {
+    public ClosedRange listener;
+    public Interpolator interpolator;
+    public boolean running;
+    /**
+     * -1 means no delay. Any value of 0 or more, including 0, is applied to every animator.
+     */
+    public long startDelay = -1;
+    public final ArrayList<ViewAnimator> animators = new ArrayList();
+    public final AnimationListenerAdapter animatorListener = new AnimationListenerAdapter() {
+        public int endCount = 0;
+        public boolean started = false;
+
+        @Override
+        public void onAnimationStart(View view) {
+            // Each animator reports its own start, so this flag lets only the first one reach the
+            // outer listener.
+            if (!this.started) {
+                this.started = true;
+                ClosedRange closedRange = ViewAnimationSet.this.listener;
+                if (closedRange != null) {
+                    closedRange.onAnimationStart(null);
+                }
+            }
+        }
+
+        @Override
+        public void onAnimationEnd(View view) {
+            int endCount2 = this.endCount + 1;
+            this.endCount = endCount2;
+            // Notify the outer listener once every animator has finished.
+            if (endCount2 == ViewAnimationSet.this.animators.size()) {
+                ClosedRange closedRange = ViewAnimationSet.this.listener;
+                if (closedRange != null) {
+                    closedRange.onAnimationEnd(null);
+                }
+                // Resetting here lets the same set be started again. The count only completes if
+                // every animator in the list reports an end, so the list must not change while the
+                // set is running.
+                this.endCount = 0;
+                this.started = false;
+                ViewAnimationSet.this.running = false;
+            }
+        }
+    };
+
+    public void start() {
+        // Calling start while the set is already running is ignored.
+        if (!this.running) {
+            for (ViewAnimator animator : this.animators) {
+                long j = this.startDelay;
+                if (j >= 0) {
+                    animator.setStartDelay(j);
+                }
+                Interpolator interpolator2 = this.interpolator;
+                if (interpolator2 != null) {
+                    View view = animator.viewRef.get();
+                    if (view != null) {
+                        view.animate().setInterpolator(interpolator2);
+                    }
+                }
+                // The adapter is attached only when a listener is set at start time.
+                if (this.listener != null) {
+                    animator.setListener(this.animatorListener);
+                }
+                View view = animator.viewRef.get();
+                // Animators whose view is no longer referenced are skipped.
+                if (view != null) {
+                    view.animate().start();
+                }
+            }
+            this.running = true;
+        }
+    }
+
+    public void cancel() {
+        if (this.running) {
+            for (ViewAnimator animator : this.animators) {
+                animator.cancel();
+            }
+            this.running = false;
+        }
+    }
+}
