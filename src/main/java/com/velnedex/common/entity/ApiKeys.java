@@ -2,30 +2,33 @@ package com.velnedex.common.entity;
 
 import android.support.v4.media.b_2;
 
-import app.serialization.e_2;
-import app.serialization.j1_2;
-import app.serialization.w_2;
-import app.serialization.x0_2;
-import app.serialization.y0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ads2.ph1;
+import kotlin.jvm.internal.Intrinsics;
 
-import xc.t_2;
+import kotlin.collections.CollectionsKt;
 
-import zd.g_2;
-import zd.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable wrapper for a list of strings; keys falls back to the empty list when absent.
  */
-@g_2
+@Serializable
 public final class ApiKeys {
     public final List<String> keys;
 
@@ -34,11 +37,11 @@ public final class ApiKeys {
      */
     public ApiKeys(int seenMask, List keys) {
         if ((seenMask & 0) != 0) {
-            ae.g_2.r0(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
-            this.keys = t_2.D;
+            this.keys = CollectionsKt.emptyList();
         } else {
             this.keys = keys;
         }
@@ -53,7 +56,7 @@ public final class ApiKeys {
             return false;
         }
         // Equality and hash depend only on the list contents.
-        return ph1.R(this.keys, ((ApiKeys) other).keys);
+        return Intrinsics.areEqual(this.keys, ((ApiKeys) other).keys);
     }
 
     @Override
@@ -67,7 +70,7 @@ public final class ApiKeys {
     }
 
     public ApiKeys() {
-        t_2 emptyList = t_2.D;
+        List emptyList = CollectionsKt.emptyList();
         keys = emptyList;
     }
 
@@ -77,15 +80,15 @@ public final class ApiKeys {
         }
     }
 
-    public static final class $serializer implements w_2<ApiKeys> {
+    public static final class $serializer implements GeneratedSerializer<ApiKeys> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
         public static final int $stable;
 
         static {
-            x0_2 serialDescriptor = new x0_2("com.velnedex.common.entity.ApiKeys", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.velnedex.common.entity.ApiKeys", INSTANCE, 1);
             // Marked optional, so input without keys still decodes.
-            serialDescriptor.k("keys", true);
+            serialDescriptor.addElement("keys", true);
             descriptor = serialDescriptor;
             $stable = 8;
         }
@@ -93,42 +96,42 @@ public final class ApiKeys {
         @Override
         public void serialize(Encoder encoder, ApiKeys value) {
             SerialDescriptor descriptor = getDescriptor();
-            eb.a_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The list is skipped when it equals the empty default, unless defaults are encoded.
-            if (output.q7(descriptor, 0) || !ph1.R(value.keys, t_2.D)) {
-                output.pe(descriptor, 0, new e_2<>(j1_2.a), value.keys);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.keys, CollectionsKt.emptyList())) {
+                output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.keys);
             }
-            output.U0(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new e_2<>(j1_2.a)};
+            return new KSerializer[]{new ArrayListSerializer<>(StringSerializer.INSTANCE)};
         }
 
         @Override
         public ApiKeys deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            be.a_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The sequential path reads field 0 directly and keeps mask at 1.
-            boolean sequential = input.m1();
+            boolean sequential = input.decodeSequentially();
             int mask = 1;
             Object keys = null;
             if (sequential) {
-                keys = input.k1(descriptor, 0, new e_2<>(j1_2.a), null);
+                keys = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
             } else {
                 int readMask = 0;
                 while (mask != 0) {
                     // -1 ends the object, any index other than 0 is rejected, and a repeated keys
                     // entry is decoded again with the earlier value passed in.
-                    int index = input.l1(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
-                            throw new j_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        keys = input.k1(descriptor, 0, new e_2<>(j1_2.a), keys);
+                        keys = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), keys);
                         readMask |= 1;
                         continue;
                     }
@@ -138,7 +141,7 @@ public final class ApiKeys {
                 // default.
                 mask = readMask;
             }
-            input.U0(descriptor);
+            input.endStructure(descriptor);
             return new ApiKeys(mask, (List) keys);
         }
 
@@ -149,8 +152,8 @@ public final class ApiKeys {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
-            return y0_2.D;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -2,30 +2,33 @@ package com.velnedex.common.entity;
 
 import android.support.v4.media.b_2;
 
-import app.serialization.e_2;
-import app.serialization.j1_2;
-import app.serialization.w_2;
-import app.serialization.x0_2;
-import app.serialization.y0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ads2.ph1;
+import kotlin.jvm.internal.Intrinsics;
 
-import xc.t_2;
+import kotlin.collections.CollectionsKt;
 
-import zd.g_2;
-import zd.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable wrapper for a list of strings; ids falls back to the empty list when absent.
  */
-@g_2
+@Serializable
 public final class ClientIds {
     public final List<String> ids;
 
@@ -34,11 +37,11 @@ public final class ClientIds {
      */
     public ClientIds(int seenMask, List ids) {
         if ((seenMask & 0) != 0) {
-            ae.g_2.r0(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
-            this.ids = t_2.D;
+            this.ids = CollectionsKt.emptyList();
         } else {
             this.ids = ids;
         }
@@ -53,7 +56,7 @@ public final class ClientIds {
             return false;
         }
         // Equality and hash depend only on the list contents.
-        return ph1.R(this.ids, ((ClientIds) other).ids);
+        return Intrinsics.areEqual(this.ids, ((ClientIds) other).ids);
     }
 
     @Override
@@ -67,7 +70,7 @@ public final class ClientIds {
     }
 
     public ClientIds() {
-        t_2 emptyList = t_2.D;
+        List emptyList = CollectionsKt.emptyList();
         ids = emptyList;
     }
 
@@ -77,15 +80,15 @@ public final class ClientIds {
         }
     }
 
-    public static final class $serializer implements w_2<ClientIds> {
+    public static final class $serializer implements GeneratedSerializer<ClientIds> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
         public static final int $stable;
 
         static {
-            x0_2 serialDescriptor = new x0_2("com.velnedex.common.entity.ClientIds", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.velnedex.common.entity.ClientIds", INSTANCE, 1);
             // Marked optional, so input without ids still decodes.
-            serialDescriptor.k("ids", true);
+            serialDescriptor.addElement("ids", true);
             descriptor = serialDescriptor;
             $stable = 8;
         }
@@ -93,42 +96,42 @@ public final class ClientIds {
         @Override
         public void serialize(Encoder encoder, ClientIds value) {
             SerialDescriptor descriptor = getDescriptor();
-            eb.a_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The list is skipped when it equals the empty default, unless defaults are encoded.
-            if (output.q7(descriptor, 0) || !ph1.R(value.ids, t_2.D)) {
-                output.pe(descriptor, 0, new e_2<>(j1_2.a), value.ids);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.ids, CollectionsKt.emptyList())) {
+                output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.ids);
             }
-            output.U0(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new e_2<>(j1_2.a)};
+            return new KSerializer[]{new ArrayListSerializer<>(StringSerializer.INSTANCE)};
         }
 
         @Override
         public ClientIds deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            be.a_2 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The sequential path reads field 0 directly and keeps mask at 1.
-            boolean sequential = input.m1();
+            boolean sequential = input.decodeSequentially();
             int mask = 1;
             Object ids = null;
             if (sequential) {
-                ids = input.k1(descriptor, 0, new e_2<>(j1_2.a), null);
+                ids = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
             } else {
                 int readMask = 0;
                 while (mask != 0) {
                     // -1 ends the object, any index other than 0 is rejected, and a repeated ids
                     // entry is decoded again with the earlier value passed in.
-                    int index = input.l1(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
-                            throw new j_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        ids = input.k1(descriptor, 0, new e_2<>(j1_2.a), ids);
+                        ids = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), ids);
                         readMask |= 1;
                         continue;
                     }
@@ -138,7 +141,7 @@ public final class ClientIds {
                 // default.
                 mask = readMask;
             }
-            input.U0(descriptor);
+            input.endStructure(descriptor);
             return new ClientIds(mask, (List) ids);
         }
 
@@ -149,8 +152,8 @@ public final class ClientIds {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
-            return y0_2.D;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

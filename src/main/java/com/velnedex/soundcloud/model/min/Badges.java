@@ -2,28 +2,31 @@ package com.velnedex.soundcloud.model.min;
 
 import android.support.v4.media.b_2;
 
-import app.serialization.h_2;
-import app.serialization.w_2;
-import app.serialization.x0_2;
-import app.serialization.y0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ads2.ph1;
+import kotlin.jvm.internal.Intrinsics;
 
-import p8.n4_2;
+import app.runtime.ToStringHelper;
 
-import zd.g_2;
-import zd.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds three required booleans. In the constructor mask that deserialize passes, bit 0x1 marks
  * pro, 0x2 marks proUnlimited and 0x4 marks verified.
  */
-@g_2
+@Serializable
 public final  class Badges
 {
     public final boolean pro;
@@ -34,7 +37,7 @@ public final  class Badges
         // All three bits must be set. A mask of 0x5, where pro_unlimited was absent, fails 0x5 &
         // 0x7 == 0x7 and throws before any field is assigned.
         if (0x7 != (n & 0x7)) {
-            ae.g_2.r0(n, 0x7, Badges.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 0x7, Badges.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pro = pro;
@@ -78,10 +81,10 @@ public final  class Badges
         builder.append(", proUnlimited=");
         builder.append(this.proUnlimited);
         builder.append(", verified=");
-        return n4_2.c(builder, this.verified, ')');
+        return ToStringHelper.appendAndClose(builder, this.verified, ')');
     }
 
-    public static final class $serializer implements w_2<Badges>
+    public static final class $serializer implements GeneratedSerializer<Badges>
     {
         public static final $serializer INSTANCE;
 
@@ -91,33 +94,33 @@ public final  class Badges
             INSTANCE = new $serializer();
             // The element order here fixes indices 0, 1 and 2, which serialize and deserialize
             // refer to by number. Reordering one place without the others would swap fields.
-            final x0_2 pluginGeneratedSerialDescriptor = new x0_2("com.velnedex.soundcloud.model.min.Badges", $serializer.INSTANCE, 0x3);
-            pluginGeneratedSerialDescriptor.k("pro", false);
-            pluginGeneratedSerialDescriptor.k("pro_unlimited", false);
-            pluginGeneratedSerialDescriptor.k("verified", false);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velnedex.soundcloud.model.min.Badges", $serializer.INSTANCE, 0x3);
+            pluginGeneratedSerialDescriptor.addElement("pro", false);
+            pluginGeneratedSerialDescriptor.addElement("pro_unlimited", false);
+            pluginGeneratedSerialDescriptor.addElement("verified", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public void serialize(final Encoder encoder, final Badges self) {
-            ph1.g0(encoder, "encoder");
-            ph1.g0(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final eb.a_2 beginStructure = encoder.b(descriptor);
-            ph1.g0(beginStructure, "output");
-            ph1.g0(descriptor, "serialDesc");
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Every field is written each time; none is skipped for holding false.
-            beginStructure.rd(descriptor, 0, self.pro);
-            beginStructure.rd(descriptor, 1, self.proUnlimited);
-            beginStructure.rd(descriptor, 2, self.verified);
-            beginStructure.U0(descriptor);
+            beginStructure.encodeBooleanElement(descriptor, 0, self.pro);
+            beginStructure.encodeBooleanElement(descriptor, 1, self.proUnlimited);
+            beginStructure.encodeBooleanElement(descriptor, 2, self.verified);
+            beginStructure.endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            final h_2 instance = h_2.a;
+            final BooleanSerializer instance = BooleanSerializer.INSTANCE;
             return new KSerializer[] { instance, instance, instance };
         }
 
@@ -128,23 +131,23 @@ public final  class Badges
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
-            return y0_2.D;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public Badges deserialize(final Decoder decoder) {
-            ph1.g0(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final be.a_2 beginStructure = decoder.b(descriptor);
-            // When m1() is true, all three elements are read in index order and the mask is set to
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            // When decodeSequentially() is true, all three elements are read in index order and the mask is set to
             // 0x7 outright.
-            if (beginStructure.m1()) {
-                final boolean pro = beginStructure.h1(descriptor, 0);
-                final boolean proUnlimited = beginStructure.h1(descriptor, 1);
-                final boolean verified = beginStructure.h1(descriptor, 2);
+            if (beginStructure.decodeSequentially()) {
+                final boolean pro = beginStructure.decodeBooleanElement(descriptor, 0);
+                final boolean proUnlimited = beginStructure.decodeBooleanElement(descriptor, 1);
+                final boolean verified = beginStructure.decodeBooleanElement(descriptor, 2);
                 final Badges badges = new Badges(0x7, pro, proUnlimited, verified);
-                beginStructure.U0(descriptor);
+                beginStructure.endStructure(descriptor);
 
                 return badges;
             }
@@ -154,26 +157,26 @@ public final  class Badges
             int mask = 0;
             int i = 1;
             // Elements may arrive in any order. -1 ends the loop, any index outside 0 to 2 throws
-            // j_2, and a repeated index overwrites the earlier value.
+            // UnknownFieldException, and a repeated index overwrites the earlier value.
             while (i != 0) {
-                final int elementIndex = beginStructure.l1(descriptor);
+                final int elementIndex = beginStructure.decodeElementIndex(descriptor);
                 int nextMask;
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {
-                                throw new j_2(elementIndex);
+                                throw new UnknownFieldException(elementIndex);
                             }
-                            verified = beginStructure.h1(descriptor, 2);
+                            verified = beginStructure.decodeBooleanElement(descriptor, 2);
                             nextMask = mask | 0x4;
                         }
                         else {
-                            proUnlimited = beginStructure.h1(descriptor, 1);
+                            proUnlimited = beginStructure.decodeBooleanElement(descriptor, 1);
                             nextMask = (mask | 0x2);
                         }
                     }
                     else {
-                        pro = beginStructure.h1(descriptor, 0);
+                        pro = beginStructure.decodeBooleanElement(descriptor, 0);
                         nextMask = (mask | 0x1);
                     }
                 }
@@ -183,7 +186,7 @@ public final  class Badges
                 }
                 mask = nextMask;
             }
-            beginStructure.U0(descriptor);
+            beginStructure.endStructure(descriptor);
             // A field that was never seen leaves its bit clear, so the constructor's check rejects
             // the result.
             final Badges badges = new Badges(mask, pro, proUnlimited, verified);

@@ -4,38 +4,41 @@ import android.support.v4.media.b_2;
 
 import app.artwork.PlaylistImageSource;
 
-import app.serialization.e_2;
-import app.serialization.f0_2;
-import app.serialization.j1_2;
-import app.serialization.w_2;
-import app.serialization.x0_2;
-import app.serialization.y0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
-import jb.d_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ads2.ph1;
-import app.ads2.u0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.measurement.s_2;
+import kotlin.LazyKt;
 
-import xc.t_2;
+import kotlin.collections.CollectionsKt;
 
-import zd.g_2;
-import zd.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Only id is required. Bits 0x1 to 0x80 mark id, title, description, user, artworkUrl,
  * calculatedArtworkUrl, tracks and trackCount, in descriptor index order. An absent optional field
- * takes its default, which is null for all except tracks, whose default is t_2.D.
+ * takes its default, which is null for all except tracks, whose default is CollectionsKt.emptyList().
  */
-@g_2
+@Serializable
 public final  class PlaylistResponse extends ResponseItem
 {
     public static final int DEFAULT_VERSION;
@@ -58,7 +61,7 @@ public final  class PlaylistResponse extends ResponseItem
      */
     public final Integer trackCount;
 
-    public final d_2 artworkLazy;
+    public final Lazy artworkLazy;
 
     static {
         DEFAULT_VERSION = 0;
@@ -69,7 +72,7 @@ public final  class PlaylistResponse extends ResponseItem
         // Bit 0x1 is the only bit checked here. The other seven only choose between the passed
         // value and the default.
         if (0x1 != (n & 0x1)) {
-            ae.g_2.r0(n, 0x1, PlaylistResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 0x1, PlaylistResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -104,9 +107,9 @@ public final  class PlaylistResponse extends ResponseItem
             this.calculatedArtworkUrl = calculatedArtworkUrl;
         }
         if ((n & 0x40) == 0x0) {
-            // tracks defaults to t_2.D rather than null, and serialize compares against the same
-            // t_2.D when deciding whether to write it.
-            this.tracks = t_2.D;
+            // tracks defaults to CollectionsKt.emptyList() rather than null, and serialize compares against the same
+            // CollectionsKt.emptyList() when deciding whether to write it.
+            this.tracks = CollectionsKt.emptyList();
         }
         else {
             this.tracks = tracks;
@@ -119,7 +122,7 @@ public final  class PlaylistResponse extends ResponseItem
         }
         // This is built after every field is assigned, because PlaylistImageSource receives this.
         // Moving it earlier would hand over an object whose fields are still unset.
-        this.artworkLazy = s_2.g(new PlaylistImageSource(this));
+        this.artworkLazy = LazyKt.lazy(new PlaylistImageSource(this));
     }
 
     @Override
@@ -132,7 +135,7 @@ public final  class PlaylistResponse extends ResponseItem
         }
         final PlaylistResponse playlistResponse = (PlaylistResponse)o;
         // Covers the same eight fields as hashCode; artworkLazy is left out of both.
-        return ph1.R((Object)this.id, (Object)playlistResponse.id) && ph1.R((Object)this.title, (Object)playlistResponse.title) && ph1.R((Object)this.description, (Object)playlistResponse.description) && ph1.R((Object)this.user, (Object)playlistResponse.user) && ph1.R((Object)this.artworkUrl, (Object)playlistResponse.artworkUrl) && ph1.R((Object)this.calculatedArtworkUrl, (Object)playlistResponse.calculatedArtworkUrl) && ph1.R((Object)this.tracks, (Object)playlistResponse.tracks) && ph1.R((Object)this.trackCount, (Object)playlistResponse.trackCount);
+        return Intrinsics.areEqual((Object)this.id, (Object)playlistResponse.id) && Intrinsics.areEqual((Object)this.title, (Object)playlistResponse.title) && Intrinsics.areEqual((Object)this.description, (Object)playlistResponse.description) && Intrinsics.areEqual((Object)this.user, (Object)playlistResponse.user) && Intrinsics.areEqual((Object)this.artworkUrl, (Object)playlistResponse.artworkUrl) && Intrinsics.areEqual((Object)this.calculatedArtworkUrl, (Object)playlistResponse.calculatedArtworkUrl) && Intrinsics.areEqual((Object)this.tracks, (Object)playlistResponse.tracks) && Intrinsics.areEqual((Object)this.trackCount, (Object)playlistResponse.trackCount);
     }
 
     @Override
@@ -209,7 +212,7 @@ public final  class PlaylistResponse extends ResponseItem
     }
 
 
-    public static final class $serializer implements w_2<PlaylistResponse>
+    public static final class $serializer implements GeneratedSerializer<PlaylistResponse>
     {
         public static final $serializer INSTANCE;
 
@@ -217,65 +220,65 @@ public final  class PlaylistResponse extends ResponseItem
 
         static {
             INSTANCE = new $serializer();
-            // Eight elements. The boolean passed to k is false only for id, the one field the
+            // Eight elements. The boolean passed to addElement is false only for id, the one field the
             // constructor requires, and true for the seven it can default.
-            final x0_2 pluginGeneratedSerialDescriptor = new x0_2("com.velnedex.soundcloud.model.min.PlaylistResponse", $serializer.INSTANCE, 0x8);
-            pluginGeneratedSerialDescriptor.k("id", false);
-            pluginGeneratedSerialDescriptor.k("title", true);
-            pluginGeneratedSerialDescriptor.k("description", true);
-            pluginGeneratedSerialDescriptor.k("user", true);
-            pluginGeneratedSerialDescriptor.k("artwork_url", true);
-            pluginGeneratedSerialDescriptor.k("calculated_artwork_url", true);
-            pluginGeneratedSerialDescriptor.k("tracks", true);
-            pluginGeneratedSerialDescriptor.k("track_count", true);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("playlist", $serializer.INSTANCE, 0x8);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("description", true);
+            pluginGeneratedSerialDescriptor.addElement("user", true);
+            pluginGeneratedSerialDescriptor.addElement("artwork_url", true);
+            pluginGeneratedSerialDescriptor.addElement("calculated_artwork_url", true);
+            pluginGeneratedSerialDescriptor.addElement("tracks", true);
+            pluginGeneratedSerialDescriptor.addElement("track_count", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public void serialize(final Encoder encoder, final PlaylistResponse self) {
-            ph1.g0(encoder, "encoder");
-            ph1.g0(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final eb.a_2 beginStructure = encoder.b(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final int defaultVersion = PlaylistResponse.DEFAULT_VERSION;
-            ph1.g0(beginStructure, "output");
-            ph1.g0(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // ResponseItem's data is written before element 0 of this class.
-            ResponseItem.writeSelf(self, beginStructure, descriptor);
-            beginStructure.Md(descriptor, 0, self.id);
-            // Each optional field is written only if it differs from its constructor default or q7
+            ResponseItem.write$Self(self, beginStructure, descriptor);
+            beginStructure.encodeStringElement(descriptor, 0, self.id);
+            // Each optional field is written only if it differs from its constructor default or shouldEncodeElementDefault
             // returns true for its index. A playlist with only id set therefore writes just id,
-            // unless q7 says otherwise.
-            if (beginStructure.q7(descriptor, 1) || self.title != null) {
-                beginStructure.n6(descriptor, 1, j1_2.a, (Object)self.title);
+            // unless shouldEncodeElementDefault says otherwise.
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || self.title != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.title);
             }
-            if (beginStructure.q7(descriptor, 2) || self.description != null) {
-                beginStructure.n6(descriptor, 2, j1_2.a, (Object)self.description);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || self.description != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.description);
             }
-            if (beginStructure.q7(descriptor, 3) || self.user != null) {
-                beginStructure.n6(descriptor, 3, User.$serializer.INSTANCE, (Object)self.user);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || self.user != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, self.user);
             }
-            if (beginStructure.q7(descriptor, 4) || self.artworkUrl != null) {
-                beginStructure.n6(descriptor, 4, j1_2.a, (Object)self.artworkUrl);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || self.artworkUrl != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.artworkUrl);
             }
-            if (beginStructure.q7(descriptor, 5) || self.calculatedArtworkUrl != null) {
-                beginStructure.n6(descriptor, 5, j1_2.a, (Object)self.calculatedArtworkUrl);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || self.calculatedArtworkUrl != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.calculatedArtworkUrl);
             }
-            // tracks is compared with t_2.D, its default, instead of with null.
-            if (beginStructure.q7(descriptor, 6) || !ph1.R((Object)self.tracks, (Object)t_2.D)) {
-                beginStructure.pe(descriptor, 6, new e_2<>(Track.$serializer.INSTANCE), (Object)self.tracks);
+            // tracks is compared with CollectionsKt.emptyList(), its default, instead of with null.
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual((Object)self.tracks, (Object)CollectionsKt.emptyList())) {
+                beginStructure.encodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), self.tracks);
             }
-            if (beginStructure.q7(descriptor, 7) || self.trackCount != null) {
-                beginStructure.n6(descriptor, 7, f0_2.a, (Object)self.trackCount);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || self.trackCount != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, self.trackCount);
             }
-            beginStructure.U0(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[] { j1_2.a, u0_2.r0(j1_2.a), u0_2.r0(j1_2.a), u0_2.r0(User.$serializer.INSTANCE), u0_2.r0(j1_2.a), u0_2.r0(j1_2.a), new e_2<>(Track.$serializer.INSTANCE), u0_2.r0(f0_2.a) };
+            return new KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(User.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new ArrayListSerializer<>(Track.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
         }
 
         @Override
@@ -284,16 +287,16 @@ public final  class PlaylistResponse extends ResponseItem
         }
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
-            return y0_2.D;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
         @Override
         public PlaylistResponse deserialize(final Decoder decoder) {
-            ph1.g0(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final be.a_2 beginStructure = decoder.b(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             Object id = null;
             Object title;
             Object description;
@@ -303,17 +306,17 @@ public final  class PlaylistResponse extends ResponseItem
             Object list;
             Object trackCount;
             int n;
-            // When m1() is true, all eight elements are read in index order and the mask is fixed
+            // When decodeSequentially() is true, all eight elements are read in index order and the mask is fixed
             // at 255, with every bit from 0x1 to 0x80 set.
-            if (beginStructure.m1()) {
-                id = beginStructure.i1(descriptor, 0);
-                title = beginStructure.w1(descriptor, 1, j1_2.a, (Object)null);
-                description = beginStructure.w1(descriptor, 2, j1_2.a, (Object)null);
-                user = beginStructure.w1(descriptor, 3, User.$serializer.INSTANCE, (Object)null);
-                artworkUrl = beginStructure.w1(descriptor, 4, j1_2.a, (Object)null);
-                calculatedArtworkUrl = beginStructure.w1(descriptor, 5, j1_2.a, (Object)null);
-                list = beginStructure.k1(descriptor, 6, new e_2<>(Track.$serializer.INSTANCE), (Object)null);
-                trackCount = beginStructure.w1(descriptor, 7, f0_2.a, (Object)null);
+            if (beginStructure.decodeSequentially()) {
+                id = beginStructure.decodeStringElement(descriptor, 0);
+                title = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object)null);
+                description = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object)null);
+                user = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, (Object)null);
+                artworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)null);
+                calculatedArtworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, (Object)null);
+                list = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), (Object)null);
+                trackCount = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, (Object)null);
                 n = 255;
             }
             else {
@@ -327,50 +330,50 @@ public final  class PlaylistResponse extends ResponseItem
                 Object trackCountValue = null;
                 int mask = 0;
                 while (reading) {
-                    final int elementIndex = beginStructure.l1(descriptor);
+                    final int elementIndex = beginStructure.decodeElementIndex(descriptor);
                     // Elements may arrive in any order. -1 stops the loop, an index outside 0 to 7
-                    // throws j_2, and each case sets its field's bit.
+                    // throws UnknownFieldException, and each case sets its field's bit.
                     switch (elementIndex) {
                         default: {
-                            throw new j_2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                         case 7: {
-                            trackCountValue = beginStructure.w1(descriptor, 7, f0_2.a, trackCountValue);
+                            trackCountValue = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, trackCountValue);
                             mask |= 128;
                             continue;
                         }
                         case 6: {
-                            tracksValue = beginStructure.k1(descriptor, 6, new e_2<>(Track.$serializer.INSTANCE), tracksValue);
+                            tracksValue = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), tracksValue);
                             mask |= 64;
                             continue;
                         }
                         case 5: {
-                            calculatedArtworkUrlValue = beginStructure.w1(descriptor, 5, j1_2.a, calculatedArtworkUrlValue);
+                            calculatedArtworkUrlValue = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, calculatedArtworkUrlValue);
                             mask |= 32;
                             continue;
                         }
                         case 4: {
-                            artworkUrlValue = beginStructure.w1(descriptor, 4, j1_2.a, artworkUrlValue);
+                            artworkUrlValue = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, artworkUrlValue);
                             mask |= 16;
                             continue;
                         }
                         case 3: {
-                            userValue = beginStructure.w1(descriptor, 3, User.$serializer.INSTANCE, userValue);
+                            userValue = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, userValue);
                             mask |= 8;
                             continue;
                         }
                         case 2: {
-                            descriptionValue = beginStructure.w1(descriptor, 2, j1_2.a, descriptionValue);
+                            descriptionValue = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, descriptionValue);
                             mask |= 4;
                             continue;
                         }
                         case 1: {
-                            titleValue = beginStructure.w1(descriptor, 1, j1_2.a, titleValue);
+                            titleValue = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, titleValue);
                             mask |= 2;
                             continue;
                         }
                         case 0: {
-                            id = beginStructure.i1(descriptor, 0);
+                            id = beginStructure.decodeStringElement(descriptor, 0);
                             mask |= 1;
                             continue;
                         }
@@ -392,7 +395,7 @@ public final  class PlaylistResponse extends ResponseItem
                 n = mask;
             }
             // A mask missing bit 0x1, because id never arrived, is rejected by the constructor.
-            beginStructure.U0(descriptor);
+            beginStructure.endStructure(descriptor);
             return new PlaylistResponse(n, (String)id, (String)title, (String) description, (User)user, (String)artworkUrl, (String)calculatedArtworkUrl, (List)list, (Integer)trackCount);
         }
     }

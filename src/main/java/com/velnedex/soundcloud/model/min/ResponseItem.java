@@ -1,15 +1,16 @@
 package com.velnedex.soundcloud.model.min;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Base type for the items a search can return; the concrete kinds are PlaylistResponse, Track and
@@ -25,7 +26,7 @@ public abstract class ResponseItem
     }
 
     // Serializer for all response item subtypes, created on first use
-    public static final Lazy serializerLazy = LazyFactory.create(2, ResponseItemSerializersProvider.INSTANCE);
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ResponseItemSerializersProvider.INSTANCE);
 
     public ResponseItem() {}
 
@@ -34,5 +35,5 @@ public abstract class ResponseItem
      */
     public ResponseItem(int seen1) {}
 
-    public static final void writeSelf(ResponseItem self, CompositeEncoder output, SerialDescriptor serialDesc) {}
+    public static final void write$Self(ResponseItem self, CompositeEncoder output, SerialDescriptor serialDesc) {}
 }

@@ -1,15 +1,15 @@
 package com.velnedex.soundcloud.model.min;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.KSerializer;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import serialization.SealedClassSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 // Builds the sealed-class serializer covering PlaylistResponse, Track and User
 public final class ResponseItemSerializersProvider extends Lambda implements Function0 {

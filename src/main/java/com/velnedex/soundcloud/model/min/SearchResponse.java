@@ -2,36 +2,36 @@ package com.velnedex.soundcloud.model.min;
 
 import android.support.v4.media.b_2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import internal.ArrayListSerializer;
-import app.serialization.GeneratedSerializer;
-import internal.IntSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import serialization.SealedClassSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import util.Checks;
-import util.SerializerBuiltins;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One page of search results: a mixed list of playlists, tracks and users, with an optional next
@@ -53,7 +53,7 @@ public final class SearchResponse
     public SearchResponse(int seen1, List collection, String nextHref, Integer totalResults) {
         // "collection" is required
         if (1 != (seen1 & 1)) {
-            SerializationErrors.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.collection = collection;
@@ -79,13 +79,13 @@ public final class SearchResponse
             return false;
         }
         SearchResponse response = (SearchResponse) obj;
-        if (!Checks.areEqual(this.collection, response.collection)) {
+        if (!Intrinsics.areEqual(this.collection, response.collection)) {
             return false;
         }
-        if (!Checks.areEqual(this.nextHref, response.nextHref)) {
+        if (!Intrinsics.areEqual(this.nextHref, response.nextHref)) {
             return false;
         }
-        return Checks.areEqual(this.totalResults, response.totalResults);
+        return Intrinsics.areEqual(this.totalResults, response.totalResults);
     }
 
     @Override // java.lang.Object
@@ -141,12 +141,12 @@ public final class SearchResponse
 
         @Override
         public void serialize(Encoder encoder, SearchResponse value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // This serializer is built anew on every call. Its subtype list must match
             // ResponseItemSerializersProvider and the copies in childSerializers and deserialize.
             SealedClassSerializer itemSerializer = new SealedClassSerializer<>("com.velnedex.soundcloud.model.min.ResponseItem", Reflection.getOrCreateKotlinClass(ResponseItem.class), new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistResponse.class), Reflection.getOrCreateKotlinClass(Track.class), Reflection.getOrCreateKotlinClass(User.class)}, new KSerializer[]{PlaylistResponse.$serializer.INSTANCE, Track.$serializer.INSTANCE, User.$serializer.INSTANCE});
@@ -165,12 +165,12 @@ public final class SearchResponse
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new ArrayListSerializer<>(new SealedClassSerializer<>("com.velnedex.soundcloud.model.min.ResponseItem", Reflection.getOrCreateKotlinClass(ResponseItem.class), new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistResponse.class), Reflection.getOrCreateKotlinClass(Track.class), Reflection.getOrCreateKotlinClass(User.class)}, new KSerializer[]{PlaylistResponse.$serializer.INSTANCE, Track.$serializer.INSTANCE, User.$serializer.INSTANCE})), SerializerBuiltins.nullable(StringSerializer.INSTANCE), SerializerBuiltins.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer<>(new SealedClassSerializer<>("com.velnedex.soundcloud.model.min.ResponseItem", Reflection.getOrCreateKotlinClass(ResponseItem.class), new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistResponse.class), Reflection.getOrCreateKotlinClass(Track.class), Reflection.getOrCreateKotlinClass(User.class)}, new KSerializer[]{PlaylistResponse.$serializer.INSTANCE, Track.$serializer.INSTANCE, User.$serializer.INSTANCE})), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public SearchResponse deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -226,7 +226,7 @@ public final class SearchResponse
         public KSerializer<?>[] typeParametersSerializers() {
             // This class has no type parameters, so the array is empty.
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,26 +6,26 @@ import androidx.navigation.j_2;
 
 import com.velnedex.soundcloud.model.raw.mixed.PlaylistItems;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled group of playlist items with an id and a description. All four fields are required.
@@ -48,7 +48,7 @@ public final class Selection {
     public Selection(int seen1, String id, String title, String description, PlaylistItems items) {
         // all four fields are required
         if (15 != (seen1 & 0xf)) {
-            SerializationErrors.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -66,16 +66,16 @@ public final class Selection {
             return false;
         }
         Selection selection = (Selection) obj;
-        if (!Checks.areEqual(this.id, selection.id)) {
+        if (!Intrinsics.areEqual(this.id, selection.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, selection.title)) {
+        if (!Intrinsics.areEqual(this.title, selection.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.description, selection.description)) {
+        if (!Intrinsics.areEqual(this.description, selection.description)) {
             return false;
         }
-        return Checks.areEqual(this.items, selection.items);
+        return Intrinsics.areEqual(this.items, selection.items);
     }
 
     @Override
@@ -124,12 +124,12 @@ public final class Selection {
 
         @Override
         public void serialize(Encoder encoder, Selection value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Every field is always written. None is optional, so there is no default check like
             // the one in the response types.
             output.encodeStringElement(serialDescriptor, 0, value.id);
@@ -148,7 +148,7 @@ public final class Selection {
 
         @Override
         public Selection deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String title = null;
@@ -210,7 +210,7 @@ public final class Selection {
         public KSerializer<?>[] typeParametersSerializers() {
             // This class has no type parameters, so the array is empty.
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,17 +2,17 @@ package com.velnedex.soundcloud.model.min;
 
 import android.support.v4.media.b_2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import internal.ArrayListSerializer;
-import app.serialization.GeneratedSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import util.Checks;
-import util.SerializerBuiltins;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One page of selections. Its list is stored under the serial name "collection", while the field
@@ -47,7 +47,7 @@ public final class SelectionsResponse
     public SelectionsResponse(int seen1, List selections, String nextHref, String queryUrn) {
         // "collection" is required
         if (1 != (seen1 & 1)) {
-            SerializationErrors.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.selections = selections;
@@ -73,13 +73,13 @@ public final class SelectionsResponse
             return false;
         }
         SelectionsResponse response = (SelectionsResponse) obj;
-        if (!Checks.areEqual(this.selections, response.selections)) {
+        if (!Intrinsics.areEqual(this.selections, response.selections)) {
             return false;
         }
-        if (!Checks.areEqual(this.nextHref, response.nextHref)) {
+        if (!Intrinsics.areEqual(this.nextHref, response.nextHref)) {
             return false;
         }
-        return Checks.areEqual(this.queryUrn, response.queryUrn);
+        return Intrinsics.areEqual(this.queryUrn, response.queryUrn);
     }
 
     @Override
@@ -135,12 +135,12 @@ public final class SelectionsResponse
 
         @Override
         public void serialize(Encoder encoder, SelectionsResponse value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Index 0 carries the whole list through a list serializer built on Selection's
             // serializer.
             output.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Selection.$serializer.INSTANCE), value.selections);
@@ -157,12 +157,12 @@ public final class SelectionsResponse
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new ArrayListSerializer<>(Selection.$serializer.INSTANCE), SerializerBuiltins.nullable(StringSerializer.INSTANCE), SerializerBuiltins.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer<>(Selection.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public SelectionsResponse deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -214,7 +214,7 @@ public final class SelectionsResponse
         public KSerializer<?>[] typeParametersSerializers() {
             // This class has no type parameters, so the array is empty.
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

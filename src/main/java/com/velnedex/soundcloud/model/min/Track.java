@@ -41,6 +41,7 @@ public final class Track extends ResponseItem {
     public final Media media;
     public final long playbackCount;
     public final boolean downloadable;
+    public final long duration;
     /**
      * Left out of equals, hashCode and toString, so two tracks with the same decoded values
      * compare equal whatever this holds.
@@ -52,7 +53,7 @@ public final class Track extends ResponseItem {
      * Used by the serializer; each bit of seenMask marks a property present in the input.
      */
     public Track(int seenMask, long id, String title, String artworkUrl, User user, Media media, long playbackCount,
-        boolean downloadable) {
+        boolean downloadable, long duration) {
         super(seenMask);
         // Bit 0 is id, the only required element. A mask without it, such as 0x7E, raises a
         // missing-field exception before any field is assigned.
@@ -61,7 +62,7 @@ public final class Track extends ResponseItem {
         }
         this.id = id;
         // Each optional element falls back to its declared default when its bit is clear, whatever
-        // argument was passed. Bits 0x02 to 0x40 cover title through downloadable in declaration
+        // argument was passed. Bits 0x02 to 0x80 cover title through duration in declaration
         // order, so a mask of 0x23 keeps id, title and playbackCount and leaves the rest at null,
         // 0 or false.
         this.title = (seenMask & 2) == 0 ? null : title;
@@ -70,13 +71,14 @@ public final class Track extends ResponseItem {
         this.media = (seenMask & 0x10) == 0 ? null : media;
         this.playbackCount = (seenMask & 0x20) == 0 ? 0L : playbackCount;
         this.downloadable = (seenMask & 0x40) == 0 ? false : downloadable;
+        this.duration = (seenMask & 0x80) == 0 ? 0L : duration;
         // Built last so the initializer captures a fully assigned instance. The initializer does
         // not run until the lazy value is first requested.
         this.lazySerializer = LazyKt.lazy(new TrackImageSource(this));
     }
 
     /**
-     * Uses the same seven fields as equals. Each long is folded as high word XOR low word, so an
+     * Uses the same eight fields as equals. Each long is folded as high word XOR low word, so an
      * id of 0x1_0000_0001 contributes 0.
      */
     @Override public int hashCode() {
@@ -87,6 +89,7 @@ public final class Track extends ResponseItem {
         result = 31 * result + (media == null ? 0 : media.hashCode());
         result = 31 * result + (int) (playbackCount ^ (playbackCount>>>32));
         result = 31 * result + (downloadable ? 1 : 0);
+        result = 31 * result + (int) (duration ^ (duration >>> 32));
         return result;
     }
 
@@ -104,6 +107,7 @@ public final class Track extends ResponseItem {
         if (!Objects.equals(user, otherTrack.user)) return false;
         if (!Objects.equals(media, otherTrack.media)) return false;
         if (playbackCount != otherTrack.playbackCount) return false;
+        if (duration != otherTrack.duration) return false;
         return downloadable == otherTrack.downloadable;
     }
 
@@ -126,6 +130,8 @@ public final class Track extends ResponseItem {
         sb.append(", downloadable");
         sb.append('=');
         sb.append(downloadable);
+        sb.append(", duration=");
+        sb.append(duration);
         sb.append(')');
         return sb.toString();
     }
@@ -170,12 +176,15 @@ public final class Track extends ResponseItem {
             if (output.shouldEncodeElementDefault(serialDesc, 6) || value.downloadable) {
                 output.encodeBooleanElement(serialDesc, 6, value.downloadable);
             }
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.duration != 0L) {
+                output.encodeLongElement(serialDesc, 7, value.duration);
+            }
             output.endStructure(serialDesc);
         }
 
         /**
-         * The order must follow descriptor indices 0 to 6. The non-nullable entries match the
-         * primitive id, playbackCount and downloadable.
+         * The order must follow descriptor indices 0 to 7. The non-nullable entries match the
+         * primitive id, playbackCount, downloadable and duration.
          */
         @Override
         public KSerializer<?>[] childSerializers() {
@@ -186,7 +195,8 @@ public final class Track extends ResponseItem {
                     BuiltinSerializersKt.getNullable(User.$serializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(Media.$serializer.INSTANCE),
                     LongSerializer.INSTANCE,
-                    BooleanSerializer.INSTANCE
+                    BooleanSerializer.INSTANCE,
+                    LongSerializer.INSTANCE
             };
         }
 
@@ -202,8 +212,9 @@ public final class Track extends ResponseItem {
             Media media;
             long playbackCount;
             boolean downloadable;
+            long duration;
             // A format that decodes sequentially supplies every element in index order, so all
-            // seven bits are set at once: 127 is 0x7F.
+            // eight bits are set at once: 255 is 0xFF.
             if (input.decodeSequentially()) {
                 id = input.decodeLongElement(serialDesc, 0);
                 title = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE,
@@ -216,7 +227,8 @@ public final class Track extends ResponseItem {
                                                                         null);
                 playbackCount = input.decodeLongElement(serialDesc, 5);
                 downloadable = input.decodeBooleanElement(serialDesc, 6);
-                seenMask = 127;
+                duration = input.decodeLongElement(serialDesc, 7);
+                seenMask = 255;
             } else {
                 // Locals start at the constructor defaults. Each decoded element sets its bit, so
                 // the constructor can tell an absent element from one explicitly sent as its
@@ -228,6 +240,7 @@ public final class Track extends ResponseItem {
                 media = null;
                 playbackCount = 0L;
                 downloadable = false;
+                duration = 0L;
                 seenMask = 0;
                 boolean reading = true;
                 // Loops until decodeElementIndex returns -1 (DECODE_DONE). An element seen twice
@@ -274,7 +287,11 @@ public final class Track extends ResponseItem {
                             downloadable = input.decodeBooleanElement(serialDesc, 6);
                             seenMask |= 64;
                             break;
-                        // Any index outside 0 to 6 is rejected rather than skipped.
+                        case 7:
+                            duration = input.decodeLongElement(serialDesc, 7);
+                            seenMask |= 128;
+                            break;
+                        // Any index outside 0 to 7 is rejected rather than skipped.
                         default:
                             throw new UnknownFieldException(index);
                     }
@@ -284,7 +301,7 @@ public final class Track extends ResponseItem {
             // The structure is closed before construction, so a missing id is reported only after
             // all input for this object has been read.
             input.endStructure(serialDesc);
-            return new Track(seenMask, id, title, artworkUrl, user, media, playbackCount, downloadable);
+            return new Track(seenMask, id, title, artworkUrl, user, media, playbackCount, downloadable, duration);
         }
 
         private $serializer() {
@@ -294,9 +311,9 @@ public final class Track extends ResponseItem {
             Track.$serializer serializer = new Track.$serializer();
             INSTANCE = serializer;
             // The serial name is "track" and element names are the snake_case wire keys. The count
-            // of 7 and the order of addElement calls fix the indices used above. Only id is added
+            // of 8 and the order of addElement calls fix the indices used above. Only id is added
             // as non-optional, matching the bit 0 check in the constructor.
-            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("track", serializer, 7);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("track", serializer, 8);
             serialDescriptor.addElement("id", false);
             serialDescriptor.addElement("title", true);
             serialDescriptor.addElement("artwork_url", true);
@@ -304,6 +321,7 @@ public final class Track extends ResponseItem {
             serialDescriptor.addElement("media", true);
             serialDescriptor.addElement("playback_count", true);
             serialDescriptor.addElement("downloadable", true);
+            serialDescriptor.addElement("duration", true);
             descriptor = serialDescriptor;
         }
     }

@@ -1,22 +1,22 @@
 package com.velnedex.soundcloud.model.min;
 
-import app.decoding.StructuredDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.PluginErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.SerialModel;
-import serialization.UnknownFieldIndexException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanTypeSerializer;
-import serializers.GeneratedClassSerializer;
-import serializers.GeneratedDescriptor;
-import serializers.IntTypeSerializer;
-import serializers.SerializerArrays;
-import serializers.StringTypeSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +27,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Immutable model for one user record. Its 19 fields map to 19 descriptor elements, and every
  * element is required on decode.
  */
-@SerialModel
+@Serializable
 public final class UserX {
     public final String avatarUrl;
     public final String firstName;
@@ -59,7 +59,7 @@ public final class UserX {
         // field is assigned.
         if ((seen1 & 524287) != 524287) {
             // The descriptor is passed along so the thrown error can name the missing elements.
-            PluginErrors.throwMissingFieldException(seen1, 524287, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 524287, $serializer.INSTANCE.getDescriptor());
         }
         this.avatarUrl = avatarUrl;
         this.firstName = firstName;
@@ -95,61 +95,61 @@ public final class UserX {
             return false;
         }
         UserX userX = (UserX) other;
-        if (!ObjectChecks.areEqual(this.avatarUrl, userX.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, userX.avatarUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.firstName, userX.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, userX.firstName)) {
             return false;
         }
         if (this.followersCount != userX.followersCount) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.fullName, userX.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, userX.fullName)) {
             return false;
         }
         if (this.id != userX.id) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.kind, userX.kind)) {
+        if (!Intrinsics.areEqual(this.kind, userX.kind)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.lastModified, userX.lastModified)) {
+        if (!Intrinsics.areEqual(this.lastModified, userX.lastModified)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.lastName, userX.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, userX.lastName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.permalink, userX.permalink)) {
+        if (!Intrinsics.areEqual(this.permalink, userX.permalink)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.permalinkUrl, userX.permalinkUrl)) {
+        if (!Intrinsics.areEqual(this.permalinkUrl, userX.permalinkUrl)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.uri, userX.uri)) {
+        if (!Intrinsics.areEqual(this.uri, userX.uri)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.urn, userX.urn)) {
+        if (!Intrinsics.areEqual(this.urn, userX.urn)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.username, userX.username)) {
+        if (!Intrinsics.areEqual(this.username, userX.username)) {
             return false;
         }
         if (this.verified != userX.verified) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.city, userX.city)) {
+        if (!Intrinsics.areEqual(this.city, userX.city)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.countryCode, userX.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, userX.countryCode)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.badges, userX.badges)) {
+        if (!Intrinsics.areEqual(this.badges, userX.badges)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.stationUrn, userX.stationUrn)) {
+        if (!Intrinsics.areEqual(this.stationUrn, userX.stationUrn)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.stationPermalink, userX.stationPermalink)) {
+        if (!Intrinsics.areEqual(this.stationPermalink, userX.stationPermalink)) {
             return false;
         }
         return true;
@@ -183,7 +183,7 @@ public final class UserX {
      * the seen1 bits. Reordering or inserting an element means updating all four plus the mask
      * width.
      */
-    public static final class $serializer implements GeneratedClassSerializer<UserX> {
+    public static final class $serializer implements GeneratedSerializer<UserX> {
         /**
          * INSTANCE is declared before the static block, so it is already set when the descriptor
          * below is built with it.
@@ -194,14 +194,14 @@ public final class UserX {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // UserX has no type parameters, so the result is always the empty array.
-            GeneratedClassSerializer.DefaultImpls.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The element count 19 must match the number of addElement calls below and the 19-bit
             // mask used in the constructor.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.velnedex.soundcloud.model.min.UserX", INSTANCE, 19);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.velnedex.soundcloud.model.min.UserX", INSTANCE, 19);
             serialDesc.addElement("avatar_url", false);
             serialDesc.addElement("first_name", false);
             serialDesc.addElement("followers_count", false);
@@ -226,14 +226,14 @@ public final class UserX {
 
         @Override
         public void serialize(Encoder encoder, UserX value) {
-            ObjectChecks.checkNotNullParameter(encoder, "encoder");
-            ObjectChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             // The structure opened here is closed by endStructure once all 19 elements are
             // written.
-            StructureEncoder output = encoder.b(serialDesc);
-            ObjectChecks.checkNotNullParameter(output, "output");
-            ObjectChecks.checkNotNullParameter(serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             output.encodeStringElement(serialDesc, 0, value.avatarUrl);
             output.encodeStringElement(serialDesc, 1, value.firstName);
             output.encodeIntElement(serialDesc, 2, value.followersCount);
@@ -263,18 +263,18 @@ public final class UserX {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
-            IntTypeSerializer intSerializer = IntTypeSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // One serializer per element, in descriptor index order. Index 13 is the boolean,
             // indices 2 and 4 are ints, and index 16 is Badges.
-            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanTypeSerializer.INSTANCE, stringSerializer, stringSerializer, Badges.$serializer.INSTANCE, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, Badges.$serializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override
         public UserX deserialize(Decoder decoder) {
-            ObjectChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Primitive locals start at 0 or false and reference locals start at null. These
             // placeholders only reach the constructor if an element is missing, and in that case
             // the constructor throws.
@@ -416,12 +416,12 @@ public final class UserX {
                             continue;
                         // An index outside 0 to 18 or -1 is rejected instead of being skipped.
                         default:
-                            throw new UnknownFieldIndexException(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // The structure is finished on both paths before the object is built.
-            input.finishStructure(serialDesc);
+            input.endStructure(serialDesc);
             // The Badges value is cast here because it is held as an Object while decoding.
             return new UserX(seen1, avatarUrl, firstName, followersCount, fullName, id, kind, lastModified, lastName, permalink, permalinkUrl, uri, urn, username, verified, city, countryCode, (Badges) badges, stationUrn, stationPermalink);
         }

@@ -2,32 +2,35 @@ package com.velnedex.soundcloud.model.raw;
 
 import android.support.v4.media.b_2;
 
-import app.serialization.e_2;
-import app.serialization.j1_2;
-import app.serialization.w_2;
-import app.serialization.x0_2;
-import app.serialization.y0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ads2.ph1;
-import app.ads2.u0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.runtime.ToStringHelper;
 
-import zd.g_2;
-import zd.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response whose constructor receives a bit mask of the fields that were read. Suggestions and
  * queryUrn must be present. nextHref may be absent, and is then null.
  */
-@g_2
+@Serializable
 public final class QuerySuggestionResponse {
     public final List<Suggestion> suggestions;
 
@@ -38,10 +41,10 @@ public final class QuerySuggestionResponse {
     public QuerySuggestionResponse(int seen1, List suggestions, String nextHref, String queryUrn) {
         // Each bit of seen1 marks a field read from the input; bits 0 and 2 are required.
         if ((seen1 & 5) != 5) {
-            // If r0 returns, the throw null that follows raises a NullPointerException, so no
+            // If throwMissingFieldException returns, the throw null that follows raises a NullPointerException, so no
             // object is ever built with a required bit missing. For example, seen1 = 4 gives 4 & 5
             // = 4, not 5.
-            ae.g_2.r0(seen1, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -63,9 +66,9 @@ public final class QuerySuggestionResponse {
         if (!(o instanceof QuerySuggestionResponse)) return false;
         QuerySuggestionResponse response = (QuerySuggestionResponse) o;
 
-        if (!ph1.R(suggestions, response.suggestions)) return false;
-        if (!ph1.R(nextHref, response.nextHref)) return false;
-        if (!ph1.R(queryUrn, response.queryUrn)) return false;
+        if (!Intrinsics.areEqual(suggestions, response.suggestions)) return false;
+        if (!Intrinsics.areEqual(nextHref, response.nextHref)) return false;
+        if (!Intrinsics.areEqual(queryUrn, response.queryUrn)) return false;
 
         return true;
     }
@@ -81,7 +84,7 @@ public final class QuerySuggestionResponse {
 
     @Override
     public String toString() {
-        return ToStringHelper.finishWith(b_2.a("QuerySuggestionResponse(suggestions=").append(suggestions).append(", nextHref=").append(nextHref).append(", queryUrn="), queryUrn, ')');
+        return ToStringHelper.appendAndClose(b_2.a("QuerySuggestionResponse(suggestions=").append(suggestions).append(", nextHref=").append(nextHref).append(", queryUrn="), queryUrn, ')');
     }
 
     public static final class Companion {
@@ -90,7 +93,7 @@ public final class QuerySuggestionResponse {
         }
     }
 
-    public static final class $serializer implements w_2<QuerySuggestionResponse> {
+    public static final class $serializer implements GeneratedSerializer<QuerySuggestionResponse> {
         public static final $serializer INSTANCE;
 
         public static final SerialDescriptor descriptor;
@@ -98,18 +101,18 @@ public final class QuerySuggestionResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
-            serializers[0] = new e_2<>(Suggestion.$serializer.INSTANCE);
-            serializers[1] = u0_2.r0(j1_2.a);
+            serializers[0] = new ArrayListSerializer<>(Suggestion.$serializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
-            serializers[2] = j1_2.a;
+            serializers[2] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public QuerySuggestionResponse deserialize(Decoder decoder) {
-            ph1.g0(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            be.a_2 beginStructure = decoder.b(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
 
             Object serializableElement = null;
             Object decodeNullableSerializableElement;
@@ -121,11 +124,11 @@ public final class QuerySuggestionResponse {
 
             // In this branch every element is read once, in index order, so all three bits are set
             // (7).
-            if (beginStructure.m1()) {
-                serializableElement = beginStructure.k1(desc, 0, new e_2<>(Suggestion.$serializer.INSTANCE), null);
-                decodeNullableSerializableElement = beginStructure.w1(desc, 1, j1_2.a, null);
+            if (beginStructure.decodeSequentially()) {
+                serializableElement = beginStructure.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(Suggestion.$serializer.INSTANCE), null);
+                decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
 
-                decodeStringElement = beginStructure.i1(desc, 2);
+                decodeStringElement = beginStructure.decodeStringElement(desc, 2);
                 seenBits = 7;
             } else {
                 seenBits = 0;
@@ -133,10 +136,10 @@ public final class QuerySuggestionResponse {
                 decodeNullableSerializableElement = null;
                 decodeStringElement = null;
                 while (reading) {
-                    // -1 ends the loop, and any index outside 0 to 2 throws j_2. The bits only
+                    // -1 ends the loop, and any index outside 0 to 2 throws UnknownFieldException. The bits only
                     // record which elements appeared; the constructor rejects a missing required
                     // one.
-                    index = beginStructure.l1(desc);
+                    index = beginStructure.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -144,27 +147,27 @@ public final class QuerySuggestionResponse {
                         case 0:
                             // When index 0 appears again, the value read earlier is passed back
                             // in.
-                            serializableElement = beginStructure.k1(desc, 0, new e_2<>(Suggestion.$serializer.INSTANCE), serializableElement);
+                            serializableElement = beginStructure.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(Suggestion.$serializer.INSTANCE), serializableElement);
                             seen = seenBits | 1;
                             seenBits = seen;
                             break;
                         case 1:
-                            decodeNullableSerializableElement = beginStructure.w1(desc, 1, j1_2.a, decodeNullableSerializableElement);
+                            decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, decodeNullableSerializableElement);
                             seen = seenBits | 2;
                             seenBits = seen;
                             break;
                         case 2:
-                            decodeStringElement = beginStructure.i1(desc, 2);
+                            decodeStringElement = beginStructure.decodeStringElement(desc, 2);
                             seen = seenBits | 4;
                             seenBits = seen;
                             break;
                         default:
-                            throw new j_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
 
-            beginStructure.U0(desc);
+            beginStructure.endStructure(desc);
             return new QuerySuggestionResponse(seenBits, (List) serializableElement, (String) decodeNullableSerializableElement, decodeStringElement);
         }
 
@@ -175,30 +178,30 @@ public final class QuerySuggestionResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
-            return y0_2.D;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public void serialize(Encoder encoder, QuerySuggestionResponse value) {
-            ph1.g0(encoder, "encoder");
-            ph1.g0(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor desc = getDescriptor();
-            eb.a_2 beginStructure = encoder.b(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
 
-            ph1.g0(beginStructure, "output");
-            ph1.g0(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
 
-            beginStructure.pe(desc, 0, new e_2<>(Suggestion.$serializer.INSTANCE), value.suggestions);
-            // A null nextHref is written only when q7 returns true for index 1. Otherwise it is
+            beginStructure.encodeSerializableElement(desc, 0, new ArrayListSerializer<>(Suggestion.$serializer.INSTANCE), value.suggestions);
+            // A null nextHref is written only when shouldEncodeElementDefault returns true for index 1. Otherwise it is
             // left out, and deserialize then sees bit 1 clear.
-            if ((beginStructure.q7(desc, 1) || value.nextHref != null)) {
-                beginStructure.n6(desc, 1, j1_2.a, value.nextHref);
+            if ((beginStructure.shouldEncodeElementDefault(desc, 1) || value.nextHref != null)) {
+                beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.nextHref);
             }
 
-            beginStructure.Md(desc, 2, value.queryUrn);
-            beginStructure.U0(desc);
+            beginStructure.encodeStringElement(desc, 2, value.queryUrn);
+            beginStructure.endStructure(desc);
         }
 
         private $serializer() {
@@ -209,12 +212,12 @@ public final class QuerySuggestionResponse {
             // constructor's failure path reaches the descriptor through INSTANCE.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            x0_2 pluginGeneratedSerialDescriptor = new x0_2("com.velnedex.soundcloud.model.raw.QuerySuggestionResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velnedex.soundcloud.model.raw.QuerySuggestionResponse", serializer, 3);
             // Names here follow indices 0 to 2 as used by deserialize, serialize and
             // childSerializers. Only next_href passes true, matching the optional bit 1.
-            pluginGeneratedSerialDescriptor.k("collection", false);
-            pluginGeneratedSerialDescriptor.k("next_href", true);
-            pluginGeneratedSerialDescriptor.k("query_urn", false);
+            pluginGeneratedSerialDescriptor.addElement("collection", false);
+            pluginGeneratedSerialDescriptor.addElement("next_href", true);
+            pluginGeneratedSerialDescriptor.addElement("query_urn", false);
 
             descriptor = pluginGeneratedSerialDescriptor;
         }

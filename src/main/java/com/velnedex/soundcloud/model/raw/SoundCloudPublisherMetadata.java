@@ -2,30 +2,33 @@ package com.velnedex.soundcloud.model.raw;
 
 import android.support.v4.media.b_2;
 
-import app.serialization.f0_2;
-import app.serialization.h_2;
-import app.serialization.j1_2;
-import app.serialization.w_2;
-import app.serialization.x0_2;
-import app.serialization.y0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ads2.ph1;
-import app.ads2.u0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.runtime.ToStringHelper;
 
-import zd.g_2;
-import zd.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Publisher metadata. id and urn are required; contains_music may be absent, and is then null.
  */
-@g_2
+@Serializable
 public final class SoundCloudPublisherMetadata {
     // Contains music
     public final Boolean containsMusic;
@@ -39,7 +42,7 @@ public final class SoundCloudPublisherMetadata {
         if ((seen1 & 6) != 6) {
             // Mask 6 is bits 1 and 2. For example, seen1 = 5 (containsMusic and urn only) gives 5
             // & 6 = 4, so it fails.
-            ae.g_2.r0(seen1, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 clear means contains_music was not read, so the argument is ignored.
@@ -58,9 +61,9 @@ public final class SoundCloudPublisherMetadata {
         if (!(o instanceof SoundCloudPublisherMetadata)) return false;
 
         SoundCloudPublisherMetadata metadata = (SoundCloudPublisherMetadata) o;
-        if (!ph1.R(containsMusic, metadata.containsMusic)) return false;
+        if (!Intrinsics.areEqual(containsMusic, metadata.containsMusic)) return false;
         if (id != metadata.id) return false;
-        return ph1.R(urn, metadata.urn);
+        return Intrinsics.areEqual(urn, metadata.urn);
     }
 
     @Override
@@ -75,7 +78,7 @@ public final class SoundCloudPublisherMetadata {
 
     @Override
     public String toString() {
-        return ToStringHelper.finishWith(b_2.a("SoundCloudPublisherMetadata(containsMusic=").append(containsMusic).append(", id=").append(id).append(", urn="), urn, ')');
+        return ToStringHelper.appendAndClose(b_2.a("SoundCloudPublisherMetadata(containsMusic=").append(containsMusic).append(", id=").append(id).append(", urn="), urn, ')');
     }
 
     public static final class Companion {
@@ -84,7 +87,7 @@ public final class SoundCloudPublisherMetadata {
         }
     }
 
-    public static final class $serializer implements w_2<SoundCloudPublisherMetadata> {
+    public static final class $serializer implements GeneratedSerializer<SoundCloudPublisherMetadata> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -92,26 +95,26 @@ public final class SoundCloudPublisherMetadata {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] kSerializerArr = new KSerializer[3];
-            kSerializerArr[0] = u0_2.r0(h_2.a);
-            kSerializerArr[1] = f0_2.a;
-            kSerializerArr[2] =  j1_2.a;
+            kSerializerArr[0] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            kSerializerArr[1] = IntSerializer.INSTANCE;
+            kSerializerArr[2] =  StringSerializer.INSTANCE;
             return kSerializerArr;
         }
 
         @Override
         public SoundCloudPublisherMetadata deserialize(Decoder decoder) {
-            ph1.g0(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            be.a_2 beginStructure = decoder.b(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             Object decodeNullableSerializableElement;
             int i2;
             String strDecodeStringElement;
             int i3;
-            if (beginStructure.m1()) {
-                decodeNullableSerializableElement = beginStructure.w1(desc, 0, h_2.a, null);
+            if (beginStructure.decodeSequentially()) {
+                decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
                 // This branch reads all three elements in order and sets every bit (7).
-                i2 = beginStructure.u1(desc, 1);
-                strDecodeStringElement = beginStructure.i1(desc, 2);
+                i2 = beginStructure.decodeIntElement(desc, 1);
+                strDecodeStringElement = beginStructure.decodeStringElement(desc, 2);
                 i3 = 7;
             } else {
                 int i4 = 0;
@@ -122,22 +125,22 @@ public final class SoundCloudPublisherMetadata {
                 while (z) {
                     // -1 ends the loop and an index above 2 throws. id keeps its default 0 until
                     // index 1 arrives, but the constructor rejects input without bit 1.
-                    int index = beginStructure.l1(desc);
+                    int index = beginStructure.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 if (index != 2) {
-                                    throw new j_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
 
-                                str = beginStructure.i1(desc, 2);
+                                str = beginStructure.decodeStringElement(desc, 2);
                                 i4 |= 4;
                             } else {
-                                i2 = beginStructure.u1(desc, 1);
+                                i2 = beginStructure.decodeIntElement(desc, 1);
                                 i4 |= 2;
                             }
                         } else {
-                            decodeNullableSerializableElement = beginStructure.w1(desc, 0, h_2.a, decodeNullableSerializableElement);
+                            decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, decodeNullableSerializableElement);
 
                             i4 |= 1;
                         }
@@ -149,7 +152,7 @@ public final class SoundCloudPublisherMetadata {
                 strDecodeStringElement = str;
                 i3 = i4;
             }
-            beginStructure.U0(desc);
+            beginStructure.endStructure(desc);
 
             return new SoundCloudPublisherMetadata(i3, (Boolean) decodeNullableSerializableElement, i2, strDecodeStringElement);
         }
@@ -161,30 +164,30 @@ public final class SoundCloudPublisherMetadata {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
-            return y0_2.D;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public void serialize(Encoder encoder, SoundCloudPublisherMetadata value) {
-            ph1.g0(encoder, "encoder");
-            ph1.g0(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            eb.a_2 beginStructure = encoder.b(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
 
-            ph1.g0(beginStructure, "output");
-            ph1.g0(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
 
 
-            // A null containsMusic is written only when q7 returns true for index 0.
-            if ((beginStructure.q7(desc, 0) || value.containsMusic != null)) {
-                beginStructure.n6(desc, 0, h_2.a, value.containsMusic);
+            // A null containsMusic is written only when shouldEncodeElementDefault returns true for index 0.
+            if ((beginStructure.shouldEncodeElementDefault(desc, 0) || value.containsMusic != null)) {
+                beginStructure.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, value.containsMusic);
             }
 
             // id and urn are always written, matching their required bits.
-            beginStructure.ic(desc, 1, value.id);
-            beginStructure.Md(desc, 2, value.urn);
-            beginStructure.U0(desc);
+            beginStructure.encodeIntElement(desc, 1, value.id);
+            beginStructure.encodeStringElement(desc, 2, value.urn);
+            beginStructure.endStructure(desc);
         }
 
 
@@ -195,10 +198,10 @@ public final class SoundCloudPublisherMetadata {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            x0_2 pluginGeneratedSerialDescriptor = new x0_2("com.velnedex.soundcloud.model.raw.SoundCloudPublisherMetadata", serializer, 3);
-            pluginGeneratedSerialDescriptor.k("contains_music", true);
-            pluginGeneratedSerialDescriptor.k("id", false);
-            pluginGeneratedSerialDescriptor.k("urn", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velnedex.soundcloud.model.raw.SoundCloudPublisherMetadata", serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("contains_music", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("urn", false);
 
             descriptor = pluginGeneratedSerialDescriptor;
         }

@@ -4,31 +4,35 @@ import android.support.v4.media.b_2;
 
 import androidx.navigation.j_2;
 
-import app.serialization.e_2;
-import app.serialization.f0_2;
-import app.serialization.j1_2;
-import app.serialization.w_2;
-import app.serialization.x0_2;
-import app.serialization.y0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ads2.ph1;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.IntToStringHelper;
+import app.runtime.ToStringHelper;
 
-import zd.g_2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Search result page. All four fields are required, including next_href, which is optional in
  * QuerySuggestionResponse.
  */
-@g_2
+@Serializable
 public final class SoundCloudSearchResponse {
     public final List<SoundCloudTrack> collection;
     public final String nextHref;
@@ -39,7 +43,7 @@ public final class SoundCloudSearchResponse {
         // All four fields are required (bits 0 to 3 of seen1).
         if ((seen1 & 15) != 15) {
             // For example, input without next_href gives 13 & 15 = 13, so it is rejected.
-            ae.g_2.r0(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.collection = collection;
@@ -55,9 +59,9 @@ public final class SoundCloudSearchResponse {
         if (!(o instanceof SoundCloudSearchResponse)) return false;
 
         SoundCloudSearchResponse response = (SoundCloudSearchResponse) o;
-        if (!ph1.R(collection, response.collection)) return false;
-        if (!ph1.R(nextHref, response.nextHref)) return false;
-        if (!ph1.R(queryUrn, response.queryUrn)) return false;
+        if (!Intrinsics.areEqual(collection, response.collection)) return false;
+        if (!Intrinsics.areEqual(nextHref, response.nextHref)) return false;
+        if (!Intrinsics.areEqual(queryUrn, response.queryUrn)) return false;
         return totalResults == response.totalResults;
     }
 
@@ -73,7 +77,7 @@ public final class SoundCloudSearchResponse {
 
     @Override
     public String toString() {
-        return IntToStringHelper.finishWith(b_2.a("SoundCloudSearchResponse(collection=").append(collection).append(", nextHref=").append(nextHref).append(", queryUrn=").append(queryUrn).append(", totalResults="), totalResults, ')');
+        return ToStringHelper.appendAndClose(b_2.a("SoundCloudSearchResponse(collection=").append(collection).append(", nextHref=").append(nextHref).append(", queryUrn=").append(queryUrn).append(", totalResults="), totalResults, ')');
     }
 
     public static final class Companion {
@@ -82,7 +86,7 @@ public final class SoundCloudSearchResponse {
         }
     }
 
-    public static final class $serializer implements w_2<SoundCloudSearchResponse> {
+    public static final class $serializer implements GeneratedSerializer<SoundCloudSearchResponse> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -90,30 +94,30 @@ public final class SoundCloudSearchResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] kSerializerArr = new KSerializer[4];
-            kSerializerArr[0] = new e_2<>(SoundCloudTrack.$serializer.INSTANCE);
-            kSerializerArr[1] = j1_2.a;
-            kSerializerArr[2] = j1_2.a;
-            kSerializerArr[3] = f0_2.a;
+            kSerializerArr[0] = new ArrayListSerializer<>(SoundCloudTrack.$serializer.INSTANCE);
+            kSerializerArr[1] = StringSerializer.INSTANCE;
+            kSerializerArr[2] = StringSerializer.INSTANCE;
+            kSerializerArr[3] = IntSerializer.INSTANCE;
             return kSerializerArr;
         }
 
         @Override
         public SoundCloudSearchResponse deserialize(Decoder decoder) {
-            ph1.g0(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            be.a_2 beginStructure = decoder.b(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             Object serializableElement;
             int i2;
             String strDecodeStringElement;
             String strDecodeStringElement2;
             int i3;
-            // This branch reads all four elements in order. nextHref is read with i1 like
+            // This branch reads all four elements in order. nextHref is read with decodeStringElement like
             // queryUrn, and all bits are set (15).
-            if (beginStructure.m1()) {
-                serializableElement = beginStructure.k1(descriptor, 0, new e_2<>(SoundCloudTrack.$serializer.INSTANCE), null);
-                strDecodeStringElement = beginStructure.i1(descriptor, 1);
-                strDecodeStringElement2 = beginStructure.i1(descriptor, 2);
-                i2 = beginStructure.u1(descriptor, 3);
+            if (beginStructure.decodeSequentially()) {
+                serializableElement = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTrack.$serializer.INSTANCE), null);
+                strDecodeStringElement = beginStructure.decodeStringElement(descriptor, 1);
+                strDecodeStringElement2 = beginStructure.decodeStringElement(descriptor, 2);
+                i2 = beginStructure.decodeIntElement(descriptor, 3);
                 i3 = 15;
             } else {
 
@@ -128,29 +132,27 @@ public final class SoundCloudSearchResponse {
                 while (z) {
                     // This variable holds the next element index. -1 ends the loop and an index
                     // above 3 throws.
-                    int decodeElementCount = beginStructure.l1(descriptor);
+                    int decodeElementCount = beginStructure.decodeElementIndex(descriptor);
                     if (decodeElementCount != -1) {
                         if (decodeElementCount != 0) {
                             if (decodeElementCount != 1) {
                                 if (decodeElementCount != 2) {
                                     if (decodeElementCount != 3) {
-                                        // The qualified name is required here because j_2 is
-                                        // imported from androidx.navigation in this file.
-                                        throw new zd.j_2(decodeElementCount);
+                                        throw new UnknownFieldException(decodeElementCount);
                                     }
-                                    i2 = beginStructure.u1(descriptor, 3);
+                                    i2 = beginStructure.decodeIntElement(descriptor, 3);
                                     i4 |= 8;
                                 } else {
-                                    str2 = beginStructure.i1(descriptor, 2);
+                                    str2 = beginStructure.decodeStringElement(descriptor, 2);
                                     i4 |= 4;
                                 }
                             } else {
-                                str = beginStructure.i1(descriptor, 1);
+                                str = beginStructure.decodeStringElement(descriptor, 1);
                                 i4 |= 2;
                             }
                         } else {
 
-                            serializableElement = beginStructure.k1(descriptor, 0, new e_2<>(SoundCloudTrack.$serializer.INSTANCE), serializableElement);
+                            serializableElement = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTrack.$serializer.INSTANCE), serializableElement);
                             i4 |= 1;
                         }
                     } else {
@@ -161,7 +163,7 @@ public final class SoundCloudSearchResponse {
                 strDecodeStringElement2 = str2;
                 i3 = i4;
             }
-            beginStructure.U0(descriptor);
+            beginStructure.endStructure(descriptor);
 
             return new SoundCloudSearchResponse(i3, (List) serializableElement, strDecodeStringElement, strDecodeStringElement2, i2);
         }
@@ -173,27 +175,27 @@ public final class SoundCloudSearchResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
-            return y0_2.D;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public void serialize(Encoder encoder, SoundCloudSearchResponse value) {
-            ph1.g0(encoder, "encoder");
-            ph1.g0(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            eb.a_2 beginStructure = encoder.b(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
-            ph1.g0(beginStructure, "output");
-            ph1.g0(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
 
-            beginStructure.pe(descriptor, 0, new e_2<>(SoundCloudTrack.$serializer.INSTANCE), value.collection);
-            // nextHref is written unconditionally, with no q7 check, unlike in
+            beginStructure.encodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTrack.$serializer.INSTANCE), value.collection);
+            // nextHref is written unconditionally, with no shouldEncodeElementDefault check, unlike in
             // QuerySuggestionResponse.
-            beginStructure.Md(descriptor, 1, value.nextHref);
-            beginStructure.Md(descriptor, 2, value.queryUrn);
-            beginStructure.ic(descriptor, 3, value.totalResults);
-            beginStructure.U0(descriptor);
+            beginStructure.encodeStringElement(descriptor, 1, value.nextHref);
+            beginStructure.encodeStringElement(descriptor, 2, value.queryUrn);
+            beginStructure.encodeIntElement(descriptor, 3, value.totalResults);
+            beginStructure.endStructure(descriptor);
         }
 
 
@@ -206,11 +208,11 @@ public final class SoundCloudSearchResponse {
             INSTANCE = serializer;
             // The element count 4 matches childSerializers and indices 0 to 3. Every name passes
             // false, matching mask 15.
-            x0_2 pluginGeneratedSerialDescriptor = new x0_2("com.velnedex.soundcloud.model.raw.SoundCloudSearchResponse", serializer, 4);
-            pluginGeneratedSerialDescriptor.k("collection", false);
-            pluginGeneratedSerialDescriptor.k("next_href", false);
-            pluginGeneratedSerialDescriptor.k("query_urn", false);
-            pluginGeneratedSerialDescriptor.k("total_results", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velnedex.soundcloud.model.raw.SoundCloudSearchResponse", serializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("collection", false);
+            pluginGeneratedSerialDescriptor.addElement("next_href", false);
+            pluginGeneratedSerialDescriptor.addElement("query_urn", false);
+            pluginGeneratedSerialDescriptor.addElement("total_results", false);
 
             descriptor = pluginGeneratedSerialDescriptor;
         }

@@ -2,26 +2,29 @@ package com.velnedex.soundcloud.model.raw;
 
 import android.support.v4.media.b_2;
 
-import app.serialization.f0_2;
-import app.serialization.h_2;
-import app.serialization.j1_2;
-import app.serialization.p0_2;
-import app.serialization.w_2;
-import app.serialization.x0_2;
-import app.serialization.y0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.runtime.v0_2;
+import app.runtime.ToStringHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ads2.ph1;
-import app.ads2.u0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import zd.g_2;
-import zd.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable track record with 46 public final fields, one for each element of the $serializer
@@ -29,7 +32,7 @@ import zd.j_2;
  * purchaseTitle, purchaseUrl and secretToken may be null. Every other element is required when
  * decoding.
  */
-@g_2
+@Serializable
 public final class SoundCloudTrack {
 
     public final String artworkUrl;
@@ -139,8 +142,8 @@ public final class SoundCloudTrack {
 
             // The arguments are the masks received, the masks required, and the descriptor. Making
             // an element optional or required means changing these constants, the second argument
-            // to k in the descriptor, and the null handling below, all together.
-            ae.g_2.k0(new int[]{$mask0, $mask1}, new int[]{-939589635, 16382}, $serializer.INSTANCE.getDescriptor());
+            // to addElement in the descriptor, and the null handling below, all together.
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{$mask0, $mask1}, new int[]{-939589635, 16382}, $serializer.INSTANCE.getDescriptor());
 
             // If the call above returns, throw null raises a NullPointerException. Either way the
             // constructor never completes with a required element missing.
@@ -271,7 +274,7 @@ public final class SoundCloudTrack {
 
     /**
      * Compares all 46 fields in declaration order: primitives with != and references through
-     * ph1.R. A field added here must also go into hashCode so that equal tracks keep equal hashes.
+     * Intrinsics.areEqual. A field added here must also go into hashCode so that equal tracks keep equal hashes.
      */
     @Override
     public boolean equals(Object other) {
@@ -280,19 +283,19 @@ public final class SoundCloudTrack {
 
         SoundCloudTrack o = (SoundCloudTrack) other;
 
-        if (!ph1.R(artworkUrl, o.artworkUrl)) return false;
+        if (!Intrinsics.areEqual(artworkUrl, o.artworkUrl)) return false;
 
-        if (!ph1.R(caption, o.caption)) return false;
+        if (!Intrinsics.areEqual(caption, o.caption)) return false;
 
         if (commentCount != o.commentCount) return false;
 
         if (commentable != o.commentable) return false;
 
-        if (!ph1.R(createdAt, o.createdAt)) return false;
+        if (!Intrinsics.areEqual(createdAt, o.createdAt)) return false;
 
-        if (!ph1.R(description, o.description)) return false;
+        if (!Intrinsics.areEqual(description, o.description)) return false;
 
-        if (!ph1.R(displayDate, o.displayDate)) return false;
+        if (!Intrinsics.areEqual(displayDate, o.displayDate)) return false;
 
         if (downloadCount != o.downloadCount) return false;
 
@@ -300,77 +303,77 @@ public final class SoundCloudTrack {
 
         if (duration != o.duration) return false;
 
-        if (!ph1.R(embeddableBy, o.embeddableBy)) return false;
+        if (!Intrinsics.areEqual(embeddableBy, o.embeddableBy)) return false;
 
         if (fullDuration != o.fullDuration) return false;
 
-        if (!ph1.R(genre, o.genre)) return false;
+        if (!Intrinsics.areEqual(genre, o.genre)) return false;
 
         if (hasDownloadsLeft != o.hasDownloadsLeft) return false;
 
         if (trackId != o.trackId) return false;
 
-        if (!ph1.R(kind, o.kind)) return false;
+        if (!Intrinsics.areEqual(kind, o.kind)) return false;
 
-        if (!ph1.R(labelName, o.labelName)) return false;
+        if (!Intrinsics.areEqual(labelName, o.labelName)) return false;
 
-        if (!ph1.R(lastModified, o.lastModified)) return false;
+        if (!Intrinsics.areEqual(lastModified, o.lastModified)) return false;
 
-        if (!ph1.R(license, o.license)) return false;
+        if (!Intrinsics.areEqual(license, o.license)) return false;
 
         if (likesCount != o.likesCount) return false;
 
-        if (!ph1.R(media, o.media)) return false;
+        if (!Intrinsics.areEqual(media, o.media)) return false;
 
-        if (!ph1.R(monetizationModel, o.monetizationModel)) return false;
+        if (!Intrinsics.areEqual(monetizationModel, o.monetizationModel)) return false;
 
-        if (!ph1.R(permalink, o.permalink)) return false;
+        if (!Intrinsics.areEqual(permalink, o.permalink)) return false;
 
-        if (!ph1.R(permalinkUrl, o.permalinkUrl)) return false;
+        if (!Intrinsics.areEqual(permalinkUrl, o.permalinkUrl)) return false;
 
         if (playbackCount != o.playbackCount) return false;
 
-        if (!ph1.R(policy, o.policy)) return false;
+        if (!Intrinsics.areEqual(policy, o.policy)) return false;
 
         if (isPublic != o.isPublic) return false;
 
-        if (!ph1.R(publisherMetadata, o.publisherMetadata)) return false;
+        if (!Intrinsics.areEqual(publisherMetadata, o.publisherMetadata)) return false;
 
-        if (!ph1.R(purchaseTitle, o.purchaseTitle)) return false;
+        if (!Intrinsics.areEqual(purchaseTitle, o.purchaseTitle)) return false;
 
-        if (!ph1.R(purchaseUrl, o.purchaseUrl)) return false;
+        if (!Intrinsics.areEqual(purchaseUrl, o.purchaseUrl)) return false;
 
-        if (!ph1.R(releaseDate, o.releaseDate)) return false;
+        if (!Intrinsics.areEqual(releaseDate, o.releaseDate)) return false;
 
         if (repostsCount != o.repostsCount) return false;
 
-        if (!ph1.R(secretToken, o.secretToken)) return false;
+        if (!Intrinsics.areEqual(secretToken, o.secretToken)) return false;
 
-        if (!ph1.R(sharing, o.sharing)) return false;
+        if (!Intrinsics.areEqual(sharing, o.sharing)) return false;
 
-        if (!ph1.R(state, o.state)) return false;
+        if (!Intrinsics.areEqual(state, o.state)) return false;
 
-        if (!ph1.R(stationPermalink, o.stationPermalink)) return false;
+        if (!Intrinsics.areEqual(stationPermalink, o.stationPermalink)) return false;
 
-        if (!ph1.R(stationUrn, o.stationUrn)) return false;
+        if (!Intrinsics.areEqual(stationUrn, o.stationUrn)) return false;
 
         if (streamable != o.streamable) return false;
 
-        if (!ph1.R(tagList, o.tagList)) return false;
+        if (!Intrinsics.areEqual(tagList, o.tagList)) return false;
 
-        if (!ph1.R(title, o.title)) return false;
+        if (!Intrinsics.areEqual(title, o.title)) return false;
 
-        if (!ph1.R(trackFormat, o.trackFormat)) return false;
+        if (!Intrinsics.areEqual(trackFormat, o.trackFormat)) return false;
 
-        if (!ph1.R(uri, o.uri)) return false;
+        if (!Intrinsics.areEqual(uri, o.uri)) return false;
 
-        if (!ph1.R(urn, o.urn)) return false;
+        if (!Intrinsics.areEqual(urn, o.urn)) return false;
 
-        if (!ph1.R(user, o.user)) return false;
+        if (!Intrinsics.areEqual(user, o.user)) return false;
 
         if (userId != o.userId) return false;
 
-        if (!ph1.R(waveformUrl, o.waveformUrl)) return false;
+        if (!Intrinsics.areEqual(waveformUrl, o.waveformUrl)) return false;
 
         return true;
     }
@@ -579,7 +582,7 @@ public final class SoundCloudTrack {
         sb.append(", ");
         sb.append("waveformUrl=");
 
-        return v0_2.b(sb, waveformUrl, ')');
+        return ToStringHelper.appendAndClose(sb, waveformUrl, ')');
     }
 
     /**
@@ -588,65 +591,65 @@ public final class SoundCloudTrack {
      * constructor masks all rely on those same indices, so reordering one without the others
      * misaligns fields.
      */
-    public static final class $serializer implements w_2<SoundCloudTrack> {
+    public static final class $serializer implements GeneratedSerializer<SoundCloudTrack> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         private $serializer() {}
 
         static {
-            // 46 elements, one per field. The second argument to k is true exactly for the
+            // 46 elements, one per field. The second argument to addElement is true exactly for the
             // elements whose bits the constructor leaves out of the required masks: indices 1, 16,
             // 27, 28, 29 and 32.
-            x0_2 serialDesc = new x0_2("com.velnedex.soundcloud.model.raw.SoundCloudTrack", INSTANCE, 46);
-            serialDesc.k("artwork_url", false);
-            serialDesc.k("caption", true);
-            serialDesc.k("comment_count", false);
-            serialDesc.k("commentable", false);
-            serialDesc.k("created_at", false);
-            serialDesc.k("description", false);
-            serialDesc.k("display_date", false);
-            serialDesc.k("download_count", false);
-            serialDesc.k("downloadable", false);
-            serialDesc.k("duration", false);
-            serialDesc.k("embeddable_by", false);
-            serialDesc.k("full_duration", false);
-            serialDesc.k("genre", false);
-            serialDesc.k("has_downloads_left", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.velnedex.soundcloud.model.raw.SoundCloudTrack", INSTANCE, 46);
+            serialDesc.addElement("artwork_url", false);
+            serialDesc.addElement("caption", true);
+            serialDesc.addElement("comment_count", false);
+            serialDesc.addElement("commentable", false);
+            serialDesc.addElement("created_at", false);
+            serialDesc.addElement("description", false);
+            serialDesc.addElement("display_date", false);
+            serialDesc.addElement("download_count", false);
+            serialDesc.addElement("downloadable", false);
+            serialDesc.addElement("duration", false);
+            serialDesc.addElement("embeddable_by", false);
+            serialDesc.addElement("full_duration", false);
+            serialDesc.addElement("genre", false);
+            serialDesc.addElement("has_downloads_left", false);
             // Element 14 is named id and is stored in trackId, with mask0 bit 16384.
-            serialDesc.k("id", false);
-            serialDesc.k("kind", false);
-            serialDesc.k("label_name", true);
-            serialDesc.k("last_modified", false);
-            serialDesc.k("license", false);
-            serialDesc.k("likes_count", false);
-            serialDesc.k("media", false);
-            serialDesc.k("monetization_model", false);
-            serialDesc.k("permalink", false);
-            serialDesc.k("permalink_url", false);
-            serialDesc.k("playback_count", false);
-            serialDesc.k("policy", false);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("kind", false);
+            serialDesc.addElement("label_name", true);
+            serialDesc.addElement("last_modified", false);
+            serialDesc.addElement("license", false);
+            serialDesc.addElement("likes_count", false);
+            serialDesc.addElement("media", false);
+            serialDesc.addElement("monetization_model", false);
+            serialDesc.addElement("permalink", false);
+            serialDesc.addElement("permalink_url", false);
+            serialDesc.addElement("playback_count", false);
+            serialDesc.addElement("policy", false);
             // Element 26 is named public and is stored in isPublic.
-            serialDesc.k("public", false);
-            serialDesc.k("publisher_metadata", true);
-            serialDesc.k("purchase_title", true);
-            serialDesc.k("purchase_url", true);
-            serialDesc.k("release_date", false);
-            serialDesc.k("reposts_count", false);
-            serialDesc.k("secret_token", true);
-            serialDesc.k("sharing", false);
-            serialDesc.k("state", false);
-            serialDesc.k("station_permalink", false);
-            serialDesc.k("station_urn", false);
-            serialDesc.k("streamable", false);
-            serialDesc.k("tag_list", false);
-            serialDesc.k("title", false);
-            serialDesc.k("track_format", false);
-            serialDesc.k("uri", false);
-            serialDesc.k("urn", false);
-            serialDesc.k("user", false);
-            serialDesc.k("user_id", false);
-            serialDesc.k("waveform_url", false);
+            serialDesc.addElement("public", false);
+            serialDesc.addElement("publisher_metadata", true);
+            serialDesc.addElement("purchase_title", true);
+            serialDesc.addElement("purchase_url", true);
+            serialDesc.addElement("release_date", false);
+            serialDesc.addElement("reposts_count", false);
+            serialDesc.addElement("secret_token", true);
+            serialDesc.addElement("sharing", false);
+            serialDesc.addElement("state", false);
+            serialDesc.addElement("station_permalink", false);
+            serialDesc.addElement("station_urn", false);
+            serialDesc.addElement("streamable", false);
+            serialDesc.addElement("tag_list", false);
+            serialDesc.addElement("title", false);
+            serialDesc.addElement("track_format", false);
+            serialDesc.addElement("uri", false);
+            serialDesc.addElement("urn", false);
+            serialDesc.addElement("user", false);
+            serialDesc.addElement("user_id", false);
+            serialDesc.addElement("waveform_url", false);
             descriptor = serialDesc;
         }
 
@@ -655,54 +658,54 @@ public final class SoundCloudTrack {
             KSerializer<?>[] serializers = new KSerializer<?>[46]; // <-- 46 is count of all fields in serialized class
 
             // Slot i holds the serializer for element i. The six optional elements, in slots 1,
-            // 16, 27, 28, 29 and 32, are wrapped with u0_2.r0; the others are not.
-            serializers[0] = j1_2.a;
-            serializers[1] = u0_2.r0(j1_2.a);
-            serializers[2] = f0_2.a;
-            serializers[3] = h_2.a;
-            serializers[4] = j1_2.a;
-            serializers[5] = j1_2.a;
-            serializers[6] = j1_2.a;
-            serializers[7] = f0_2.a;
-            serializers[8] = h_2.a;
-            serializers[9] = f0_2.a;
-            serializers[10] = j1_2.a;
-            serializers[11] = f0_2.a;
-            serializers[12] = j1_2.a;
-            serializers[13] = h_2.a;
+            // 16, 27, 28, 29 and 32, are wrapped with BuiltinSerializersKt.getNullable; the others are not.
+            serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[2] = IntSerializer.INSTANCE;
+            serializers[3] = BooleanSerializer.INSTANCE;
+            serializers[4] = StringSerializer.INSTANCE;
+            serializers[5] = StringSerializer.INSTANCE;
+            serializers[6] = StringSerializer.INSTANCE;
+            serializers[7] = IntSerializer.INSTANCE;
+            serializers[8] = BooleanSerializer.INSTANCE;
+            serializers[9] = IntSerializer.INSTANCE;
+            serializers[10] = StringSerializer.INSTANCE;
+            serializers[11] = IntSerializer.INSTANCE;
+            serializers[12] = StringSerializer.INSTANCE;
+            serializers[13] = BooleanSerializer.INSTANCE;
             // Element 14 is the only long. It is read with o1 and written with zc.
-            serializers[14] = p0_2.a;
-            serializers[15] = j1_2.a;
-            serializers[16] = u0_2.r0(j1_2.a);
-            serializers[17] = j1_2.a;
-            serializers[18] = j1_2.a;
-            serializers[19] = f0_2.a;
+            serializers[14] = LongSerializer.INSTANCE;
+            serializers[15] = StringSerializer.INSTANCE;
+            serializers[16] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[17] = StringSerializer.INSTANCE;
+            serializers[18] = StringSerializer.INSTANCE;
+            serializers[19] = IntSerializer.INSTANCE;
             serializers[20] = SoundCloudMedia.$serializer.INSTANCE;
-            serializers[21] = j1_2.a;
-            serializers[22] = j1_2.a;
-            serializers[23] = j1_2.a;
-            serializers[24] = f0_2.a;
-            serializers[25] = j1_2.a;
-            serializers[26] = h_2.a;
-            serializers[27] = u0_2.r0(SoundCloudPublisherMetadata.$serializer.INSTANCE);
-            serializers[28] = u0_2.r0(j1_2.a);
-            serializers[29] = u0_2.r0(j1_2.a);
-            serializers[30] = j1_2.a;
-            serializers[31] = f0_2.a;
-            serializers[32] = u0_2.r0(j1_2.a);
-            serializers[33] = j1_2.a;
-            serializers[34] = j1_2.a;
-            serializers[35] = j1_2.a;
-            serializers[36] = j1_2.a;
-            serializers[37] = h_2.a;
-            serializers[38] = j1_2.a;
-            serializers[39] = j1_2.a;
-            serializers[40] = j1_2.a;
-            serializers[41] = j1_2.a;
-            serializers[42] = j1_2.a;
+            serializers[21] = StringSerializer.INSTANCE;
+            serializers[22] = StringSerializer.INSTANCE;
+            serializers[23] = StringSerializer.INSTANCE;
+            serializers[24] = IntSerializer.INSTANCE;
+            serializers[25] = StringSerializer.INSTANCE;
+            serializers[26] = BooleanSerializer.INSTANCE;
+            serializers[27] = BuiltinSerializersKt.getNullable(SoundCloudPublisherMetadata.$serializer.INSTANCE);
+            serializers[28] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[29] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[30] = StringSerializer.INSTANCE;
+            serializers[31] = IntSerializer.INSTANCE;
+            serializers[32] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[33] = StringSerializer.INSTANCE;
+            serializers[34] = StringSerializer.INSTANCE;
+            serializers[35] = StringSerializer.INSTANCE;
+            serializers[36] = StringSerializer.INSTANCE;
+            serializers[37] = BooleanSerializer.INSTANCE;
+            serializers[38] = StringSerializer.INSTANCE;
+            serializers[39] = StringSerializer.INSTANCE;
+            serializers[40] = StringSerializer.INSTANCE;
+            serializers[41] = StringSerializer.INSTANCE;
+            serializers[42] = StringSerializer.INSTANCE;
             serializers[43] = SoundCloudUser.$serializer.INSTANCE;
-            serializers[44] = f0_2.a;
-            serializers[45] = j1_2.a;
+            serializers[44] = IntSerializer.INSTANCE;
+            serializers[45] = StringSerializer.INSTANCE;
 
             return serializers;
         }
@@ -711,7 +714,7 @@ public final class SoundCloudTrack {
         public SoundCloudTrack deserialize(Decoder decoder) {
 
             SerialDescriptor descriptor_ = this.getDescriptor();
-            be.a_2 decoder_ = decoder.b(descriptor_);
+            CompositeDecoder decoder_ = decoder.beginStructure(descriptor_);
 
             String artworkUrl = null;
             Object caption = null;
@@ -763,58 +766,58 @@ public final class SoundCloudTrack {
             int mask0 = 0;
             int mask1 = 0;
 
-            // When m1() returns true, every element is read once in index order with no index
+            // When decodeSequentially() returns true, every element is read once in index order with no index
             // lookup, so all presence bits are set afterwards.
-            if (decoder_.m1()) {
+            if (decoder_.decodeSequentially()) {
 
-                artworkUrl = decoder_.i1(descriptor_, 0);
+                artworkUrl = decoder_.decodeStringElement(descriptor_, 0);
                 // In this branch the previous value passed is always null, because each element is
                 // read only once.
-                caption = decoder_.w1(descriptor_, 1, j1_2.a, null);
-                commentCount = decoder_.u1(descriptor_, 2);
-                commentable = decoder_.h1(descriptor_, 3);
-                createdAt = decoder_.i1(descriptor_, 4);
-                description = decoder_.i1(descriptor_, 5);
-                displayDate = decoder_.i1(descriptor_, 6);
-                downloadCount = decoder_.u1(descriptor_, 7);
-                downloadable = decoder_.h1(descriptor_, 8);
-                duration = decoder_.u1(descriptor_, 9);
-                embeddableBy = decoder_.i1(descriptor_, 10);
-                fullDuration = decoder_.u1(descriptor_, 11);
-                genre = decoder_.i1(descriptor_, 12);
-                hasDownloadsLeft = decoder_.h1(descriptor_, 13);
-                trackId = decoder_.o1(descriptor_, 14);
-                kind = decoder_.i1(descriptor_, 15);
-                labelName = decoder_.w1(descriptor_, 16, j1_2.a, null);
-                lastModified = decoder_.i1(descriptor_, 17);
-                license = decoder_.i1(descriptor_, 18);
-                likesCount = decoder_.u1(descriptor_, 19);
-                media = decoder_.k1(descriptor_, 20, SoundCloudMedia.$serializer.INSTANCE, null);
-                monetizationModel = decoder_.i1(descriptor_, 21);
-                permalink = decoder_.i1(descriptor_, 22);
-                permalinkUrl = decoder_.i1(descriptor_, 23);
-                playbackCount = decoder_.u1(descriptor_, 24);
-                policy = decoder_.i1(descriptor_, 25);
-                isPublic = decoder_.h1(descriptor_, 26);
-                publisherMetadata = decoder_.w1(descriptor_, 27, SoundCloudPublisherMetadata.$serializer.INSTANCE, null);
-                purchaseTitle = decoder_.w1(descriptor_, 28, j1_2.a, null);
-                purchaseUrl = decoder_.w1(descriptor_, 29, j1_2.a, null);
-                releaseDate = decoder_.i1(descriptor_, 30);
-                repostsCount = decoder_.u1(descriptor_, 31);
-                secretToken = decoder_.w1(descriptor_, 32, j1_2.a, null);
-                sharing = decoder_.i1(descriptor_, 33);
-                state = decoder_.i1(descriptor_, 34);
-                stationPermalink = decoder_.i1(descriptor_, 35);
-                stationUrn = decoder_.i1(descriptor_, 36);
-                streamable = decoder_.h1(descriptor_, 37);
-                tagList = decoder_.i1(descriptor_, 38);
-                title = decoder_.i1(descriptor_, 39);
-                trackFormat = decoder_.i1(descriptor_, 40);
-                uri = decoder_.i1(descriptor_, 41);
-                urn = decoder_.i1(descriptor_, 42);
-                user = decoder_.k1(descriptor_, 43, SoundCloudUser.$serializer.INSTANCE, null);
-                userId = decoder_.u1(descriptor_, 44);
-                waveformUrl = decoder_.i1(descriptor_, 45);
+                caption = decoder_.decodeNullableSerializableElement(descriptor_, 1, StringSerializer.INSTANCE, null);
+                commentCount = decoder_.decodeIntElement(descriptor_, 2);
+                commentable = decoder_.decodeBooleanElement(descriptor_, 3);
+                createdAt = decoder_.decodeStringElement(descriptor_, 4);
+                description = decoder_.decodeStringElement(descriptor_, 5);
+                displayDate = decoder_.decodeStringElement(descriptor_, 6);
+                downloadCount = decoder_.decodeIntElement(descriptor_, 7);
+                downloadable = decoder_.decodeBooleanElement(descriptor_, 8);
+                duration = decoder_.decodeIntElement(descriptor_, 9);
+                embeddableBy = decoder_.decodeStringElement(descriptor_, 10);
+                fullDuration = decoder_.decodeIntElement(descriptor_, 11);
+                genre = decoder_.decodeStringElement(descriptor_, 12);
+                hasDownloadsLeft = decoder_.decodeBooleanElement(descriptor_, 13);
+                trackId = decoder_.decodeLongElement(descriptor_, 14);
+                kind = decoder_.decodeStringElement(descriptor_, 15);
+                labelName = decoder_.decodeNullableSerializableElement(descriptor_, 16, StringSerializer.INSTANCE, null);
+                lastModified = decoder_.decodeStringElement(descriptor_, 17);
+                license = decoder_.decodeStringElement(descriptor_, 18);
+                likesCount = decoder_.decodeIntElement(descriptor_, 19);
+                media = decoder_.decodeSerializableElement(descriptor_, 20, SoundCloudMedia.$serializer.INSTANCE, null);
+                monetizationModel = decoder_.decodeStringElement(descriptor_, 21);
+                permalink = decoder_.decodeStringElement(descriptor_, 22);
+                permalinkUrl = decoder_.decodeStringElement(descriptor_, 23);
+                playbackCount = decoder_.decodeIntElement(descriptor_, 24);
+                policy = decoder_.decodeStringElement(descriptor_, 25);
+                isPublic = decoder_.decodeBooleanElement(descriptor_, 26);
+                publisherMetadata = decoder_.decodeNullableSerializableElement(descriptor_, 27, SoundCloudPublisherMetadata.$serializer.INSTANCE, null);
+                purchaseTitle = decoder_.decodeNullableSerializableElement(descriptor_, 28, StringSerializer.INSTANCE, null);
+                purchaseUrl = decoder_.decodeNullableSerializableElement(descriptor_, 29, StringSerializer.INSTANCE, null);
+                releaseDate = decoder_.decodeStringElement(descriptor_, 30);
+                repostsCount = decoder_.decodeIntElement(descriptor_, 31);
+                secretToken = decoder_.decodeNullableSerializableElement(descriptor_, 32, StringSerializer.INSTANCE, null);
+                sharing = decoder_.decodeStringElement(descriptor_, 33);
+                state = decoder_.decodeStringElement(descriptor_, 34);
+                stationPermalink = decoder_.decodeStringElement(descriptor_, 35);
+                stationUrn = decoder_.decodeStringElement(descriptor_, 36);
+                streamable = decoder_.decodeBooleanElement(descriptor_, 37);
+                tagList = decoder_.decodeStringElement(descriptor_, 38);
+                title = decoder_.decodeStringElement(descriptor_, 39);
+                trackFormat = decoder_.decodeStringElement(descriptor_, 40);
+                uri = decoder_.decodeStringElement(descriptor_, 41);
+                urn = decoder_.decodeStringElement(descriptor_, 42);
+                user = decoder_.decodeSerializableElement(descriptor_, 43, SoundCloudUser.$serializer.INSTANCE, null);
+                userId = decoder_.decodeIntElement(descriptor_, 44);
+                waveformUrl = decoder_.decodeStringElement(descriptor_, 45);
 
                 // -1 sets all 32 bits of mask0. 16383 sets bits 0 to 13 of mask1, which cover the
                 // 14 elements from 32 to 45.
@@ -824,19 +827,19 @@ public final class SoundCloudTrack {
             } else {
 
                 // In this branch elements may arrive in any order. Each one is identified by the
-                // index returned from l1.
+                // index returned from decodeElementIndex.
                 boolean notDone = true;
 
                 while (notDone) {
 
-                    int index = decoder_.l1(descriptor_);
+                    int index = decoder_.decodeElementIndex(descriptor_);
 
                     inner: {
 
                         switch (index) {
                             case 0:
 
-                                artworkUrl = decoder_.i1(descriptor_, 0);
+                                artworkUrl = decoder_.decodeStringElement(descriptor_, 0);
 
                                 // Each case ORs in the bit for its own index. For indices 0 to 31
                                 // that bit is 1 << index, so here it is 1.
@@ -850,7 +853,7 @@ public final class SoundCloudTrack {
                                 // last argument, so a repeated element is given the earlier value.
                                 // Plain elements are simply overwritten. Setting a bit that is
                                 // already set changes nothing.
-                                caption = decoder_.w1(descriptor_, 1, j1_2.a, caption);
+                                caption = decoder_.decodeNullableSerializableElement(descriptor_, 1, StringSerializer.INSTANCE, caption);
 
                                 mask0 |= 2;
 
@@ -858,7 +861,7 @@ public final class SoundCloudTrack {
 
                             case 2:
 
-                                commentCount = decoder_.u1(descriptor_, 2);
+                                commentCount = decoder_.decodeIntElement(descriptor_, 2);
 
                                 mask0 |= 4;
 
@@ -866,7 +869,7 @@ public final class SoundCloudTrack {
 
                             case 3:
 
-                                commentable = decoder_.h1(descriptor_, 3);
+                                commentable = decoder_.decodeBooleanElement(descriptor_, 3);
 
                                 mask0 |= 8;
 
@@ -874,7 +877,7 @@ public final class SoundCloudTrack {
 
                             case 4:
 
-                                createdAt = decoder_.i1(descriptor_, 4);
+                                createdAt = decoder_.decodeStringElement(descriptor_, 4);
 
                                 mask0 |= 16;
 
@@ -882,7 +885,7 @@ public final class SoundCloudTrack {
 
                             case 5:
 
-                                description = decoder_.i1(descriptor_, 5);
+                                description = decoder_.decodeStringElement(descriptor_, 5);
 
                                 mask0 |= 32;
 
@@ -890,7 +893,7 @@ public final class SoundCloudTrack {
 
                             case 6:
 
-                                displayDate = decoder_.i1(descriptor_, 6);
+                                displayDate = decoder_.decodeStringElement(descriptor_, 6);
 
                                 mask0 |= 64;
 
@@ -898,7 +901,7 @@ public final class SoundCloudTrack {
 
                             case 7:
 
-                                downloadCount = decoder_.u1(descriptor_, 7);
+                                downloadCount = decoder_.decodeIntElement(descriptor_, 7);
 
                                 mask0 |= 128;
 
@@ -906,7 +909,7 @@ public final class SoundCloudTrack {
 
                             case 8:
 
-                                downloadable = decoder_.h1(descriptor_, 8);
+                                downloadable = decoder_.decodeBooleanElement(descriptor_, 8);
 
                                 mask0 |= 256;
 
@@ -914,7 +917,7 @@ public final class SoundCloudTrack {
 
                             case 9:
 
-                                duration = decoder_.u1(descriptor_, 9);
+                                duration = decoder_.decodeIntElement(descriptor_, 9);
 
                                 mask0 |= 512;
 
@@ -922,7 +925,7 @@ public final class SoundCloudTrack {
 
                             case 10:
 
-                                embeddableBy = decoder_.i1(descriptor_, 10);
+                                embeddableBy = decoder_.decodeStringElement(descriptor_, 10);
 
                                 mask0 |= 1024;
 
@@ -930,7 +933,7 @@ public final class SoundCloudTrack {
 
                             case 11:
 
-                                fullDuration = decoder_.u1(descriptor_, 11);
+                                fullDuration = decoder_.decodeIntElement(descriptor_, 11);
 
                                 mask0 |= 2048;
 
@@ -938,7 +941,7 @@ public final class SoundCloudTrack {
 
                             case 12:
 
-                                genre = decoder_.i1(descriptor_, 12);
+                                genre = decoder_.decodeStringElement(descriptor_, 12);
 
                                 mask0 |= 4096;
 
@@ -946,7 +949,7 @@ public final class SoundCloudTrack {
 
                             case 13:
 
-                                hasDownloadsLeft = decoder_.h1(descriptor_, 13);
+                                hasDownloadsLeft = decoder_.decodeBooleanElement(descriptor_, 13);
 
                                 mask0 |= 8192;
 
@@ -954,7 +957,7 @@ public final class SoundCloudTrack {
 
                             case 14:
 
-                                trackId = decoder_.o1(descriptor_, 14);
+                                trackId = decoder_.decodeLongElement(descriptor_, 14);
 
                                 mask0 |= 16384;
 
@@ -962,7 +965,7 @@ public final class SoundCloudTrack {
 
                             case 15:
 
-                                kind = decoder_.i1(descriptor_, 15);
+                                kind = decoder_.decodeStringElement(descriptor_, 15);
 
                                 mask0 |= 32768;
 
@@ -970,7 +973,7 @@ public final class SoundCloudTrack {
 
                             case 16:
 
-                                labelName = decoder_.w1(descriptor_, 16, j1_2.a, labelName);
+                                labelName = decoder_.decodeNullableSerializableElement(descriptor_, 16, StringSerializer.INSTANCE, labelName);
 
                                 mask0 |= 65536;
 
@@ -978,7 +981,7 @@ public final class SoundCloudTrack {
 
                             case 17:
 
-                                lastModified = decoder_.i1(descriptor_, 17);
+                                lastModified = decoder_.decodeStringElement(descriptor_, 17);
 
                                 mask0 |= 131072;
 
@@ -986,7 +989,7 @@ public final class SoundCloudTrack {
 
                             case 18:
 
-                                license = decoder_.i1(descriptor_, 18);
+                                license = decoder_.decodeStringElement(descriptor_, 18);
 
                                 mask0 |= 262144;
 
@@ -994,7 +997,7 @@ public final class SoundCloudTrack {
 
                             case 19:
 
-                                likesCount = decoder_.u1(descriptor_, 19);
+                                likesCount = decoder_.decodeIntElement(descriptor_, 19);
 
                                 mask0 |= 524288;
 
@@ -1002,7 +1005,7 @@ public final class SoundCloudTrack {
 
                             case 20:
 
-                                media = decoder_.k1(descriptor_, 20, SoundCloudMedia.$serializer.INSTANCE, media);
+                                media = decoder_.decodeSerializableElement(descriptor_, 20, SoundCloudMedia.$serializer.INSTANCE, media);
 
                                 mask0 |= 1048576;
 
@@ -1010,7 +1013,7 @@ public final class SoundCloudTrack {
 
                             case 21:
 
-                                monetizationModel = decoder_.i1(descriptor_, 21);
+                                monetizationModel = decoder_.decodeStringElement(descriptor_, 21);
 
                                 mask0 |= 2097152;
 
@@ -1018,7 +1021,7 @@ public final class SoundCloudTrack {
 
                             case 22:
 
-                                permalink = decoder_.i1(descriptor_, 22);
+                                permalink = decoder_.decodeStringElement(descriptor_, 22);
 
                                 mask0 |= 4194304;
 
@@ -1026,7 +1029,7 @@ public final class SoundCloudTrack {
 
                             case 23:
 
-                                permalinkUrl = decoder_.i1(descriptor_, 23);
+                                permalinkUrl = decoder_.decodeStringElement(descriptor_, 23);
 
                                 mask0 |= 8388608;
 
@@ -1034,7 +1037,7 @@ public final class SoundCloudTrack {
 
                             case 24:
 
-                                playbackCount = decoder_.u1(descriptor_, 24);
+                                playbackCount = decoder_.decodeIntElement(descriptor_, 24);
 
                                 mask0 |= 16777216;
 
@@ -1042,7 +1045,7 @@ public final class SoundCloudTrack {
 
                             case 25:
 
-                                policy = decoder_.i1(descriptor_, 25);
+                                policy = decoder_.decodeStringElement(descriptor_, 25);
 
                                 mask0 |= 33554432;
 
@@ -1050,7 +1053,7 @@ public final class SoundCloudTrack {
 
                             case 26:
 
-                                isPublic = decoder_.h1(descriptor_, 26);
+                                isPublic = decoder_.decodeBooleanElement(descriptor_, 26);
 
                                 mask0 |= 67108864;
 
@@ -1058,7 +1061,7 @@ public final class SoundCloudTrack {
 
                             case 27:
 
-                                publisherMetadata = decoder_.w1(descriptor_, 27, SoundCloudPublisherMetadata.$serializer.INSTANCE, publisherMetadata);
+                                publisherMetadata = decoder_.decodeNullableSerializableElement(descriptor_, 27, SoundCloudPublisherMetadata.$serializer.INSTANCE, publisherMetadata);
 
                                 mask0 |= 134217728;
 
@@ -1066,7 +1069,7 @@ public final class SoundCloudTrack {
 
                             case 28:
 
-                                purchaseTitle = decoder_.w1(descriptor_, 28, j1_2.a, purchaseTitle);
+                                purchaseTitle = decoder_.decodeNullableSerializableElement(descriptor_, 28, StringSerializer.INSTANCE, purchaseTitle);
 
                                 mask0 |= 268435456;
 
@@ -1074,7 +1077,7 @@ public final class SoundCloudTrack {
 
                             case 29:
 
-                                purchaseUrl = decoder_.w1(descriptor_, 29, j1_2.a, purchaseUrl);
+                                purchaseUrl = decoder_.decodeNullableSerializableElement(descriptor_, 29, StringSerializer.INSTANCE, purchaseUrl);
 
                                 mask0 |= 536870912;
 
@@ -1082,7 +1085,7 @@ public final class SoundCloudTrack {
 
                             case 30:
 
-                                releaseDate = decoder_.i1(descriptor_, 30);
+                                releaseDate = decoder_.decodeStringElement(descriptor_, 30);
 
                                 mask0 |= 1073741824;
 
@@ -1090,7 +1093,7 @@ public final class SoundCloudTrack {
 
                             case 31:
 
-                                repostsCount = decoder_.u1(descriptor_, 31);
+                                repostsCount = decoder_.decodeIntElement(descriptor_, 31);
 
                                 // Index 31 is the sign bit: 1 << 31 equals Integer.MIN_VALUE, so
                                 // mask0 is negative once reposts_count has been read.
@@ -1100,7 +1103,7 @@ public final class SoundCloudTrack {
 
                             case 32:
 
-                                secretToken = decoder_.w1(descriptor_, 32, j1_2.a, secretToken);
+                                secretToken = decoder_.decodeNullableSerializableElement(descriptor_, 32, StringSerializer.INSTANCE, secretToken);
 
                                 // From index 32 onward the bits move to mask1 at position index -
                                 // 32, so secret_token is bit 0.
@@ -1110,7 +1113,7 @@ public final class SoundCloudTrack {
 
                             case 33:
 
-                                sharing = decoder_.i1(descriptor_, 33);
+                                sharing = decoder_.decodeStringElement(descriptor_, 33);
 
                                 mask1 |= 2;
 
@@ -1118,7 +1121,7 @@ public final class SoundCloudTrack {
 
                             case 34:
 
-                                state = decoder_.i1(descriptor_, 34);
+                                state = decoder_.decodeStringElement(descriptor_, 34);
 
                                 mask1 |= 4;
 
@@ -1126,7 +1129,7 @@ public final class SoundCloudTrack {
 
                             case 35:
 
-                                stationPermalink = decoder_.i1(descriptor_, 35);
+                                stationPermalink = decoder_.decodeStringElement(descriptor_, 35);
 
                                 mask1 |= 8;
 
@@ -1134,7 +1137,7 @@ public final class SoundCloudTrack {
 
                             case 36:
 
-                                stationUrn = decoder_.i1(descriptor_, 36);
+                                stationUrn = decoder_.decodeStringElement(descriptor_, 36);
 
                                 mask1 |= 16;
 
@@ -1142,7 +1145,7 @@ public final class SoundCloudTrack {
 
                             case 37:
 
-                                streamable = decoder_.h1(descriptor_, 37);
+                                streamable = decoder_.decodeBooleanElement(descriptor_, 37);
 
                                 mask1 |= 32;
 
@@ -1150,7 +1153,7 @@ public final class SoundCloudTrack {
 
                             case 38:
 
-                                tagList = decoder_.i1(descriptor_, 38);
+                                tagList = decoder_.decodeStringElement(descriptor_, 38);
 
                                 mask1 |= 64;
 
@@ -1158,7 +1161,7 @@ public final class SoundCloudTrack {
 
                             case 39:
 
-                                title = decoder_.i1(descriptor_, 39);
+                                title = decoder_.decodeStringElement(descriptor_, 39);
 
                                 mask1 |= 128;
 
@@ -1166,7 +1169,7 @@ public final class SoundCloudTrack {
 
                             case 40:
 
-                                trackFormat = decoder_.i1(descriptor_, 40);
+                                trackFormat = decoder_.decodeStringElement(descriptor_, 40);
 
                                 mask1 |= 256;
 
@@ -1174,7 +1177,7 @@ public final class SoundCloudTrack {
 
                             case 41:
 
-                                uri = decoder_.i1(descriptor_, 41);
+                                uri = decoder_.decodeStringElement(descriptor_, 41);
 
                                 mask1 |= 512;
 
@@ -1182,7 +1185,7 @@ public final class SoundCloudTrack {
 
                             case 42:
 
-                                urn = decoder_.i1(descriptor_, 42);
+                                urn = decoder_.decodeStringElement(descriptor_, 42);
 
                                 mask1 |= 1024;
 
@@ -1190,7 +1193,7 @@ public final class SoundCloudTrack {
 
                             case 43:
 
-                                user = decoder_.k1(descriptor_, 43, SoundCloudUser.$serializer.INSTANCE, user);
+                                user = decoder_.decodeSerializableElement(descriptor_, 43, SoundCloudUser.$serializer.INSTANCE, user);
 
                                 mask1 |= 2048;
 
@@ -1198,7 +1201,7 @@ public final class SoundCloudTrack {
 
                             case 44:
 
-                                userId = decoder_.u1(descriptor_, 44);
+                                userId = decoder_.decodeIntElement(descriptor_, 44);
 
                                 mask1 |= 4096;
 
@@ -1206,7 +1209,7 @@ public final class SoundCloudTrack {
 
                             case 45:
 
-                                waveformUrl = decoder_.i1(descriptor_, 45);
+                                waveformUrl = decoder_.decodeStringElement(descriptor_, 45);
 
                                 // waveform_url at index 45 is bit 13 of mask1, the highest bit
                                 // that is used.
@@ -1222,10 +1225,10 @@ public final class SoundCloudTrack {
                                 break inner;
 
                             default:
-                                // Any index other than -1 and 0 to 45 throws j_2 carrying that
+                                // Any index other than -1 and 0 to 45 throws UnknownFieldException carrying that
                                 // index. The descriptor size and these cases must therefore stay
                                 // in step.
-                                throw new j_2(index);
+                                throw new UnknownFieldException(index);
                         }
 
                     }
@@ -1236,7 +1239,7 @@ public final class SoundCloudTrack {
 
             // Called once, after the last element and before construction, so the constructor's
             // check runs only on a fully consumed structure.
-            decoder_.U0(descriptor_);
+            decoder_.endStructure(descriptor_);
 
             // The casts restore the types of the values held as Object. The masks decide which
             // optional arguments the constructor keeps.
@@ -1247,92 +1250,92 @@ public final class SoundCloudTrack {
         public void serialize(Encoder encoder, SoundCloudTrack instance) {
 
             SerialDescriptor descriptor_ = this.getDescriptor();
-            eb.a_2 encoder_ = encoder.b(descriptor_);
+            CompositeEncoder encoder_ = encoder.beginStructure(descriptor_);
 
-            encoder_.Md(descriptor_, 0, instance.artworkUrl);
+            encoder_.encodeStringElement(descriptor_, 0, instance.artworkUrl);
 
-            // An optional element is written only when q7 returns true for its index or its value
-            // is non-null. A null optional value is therefore left out unless q7 returns true.
-            if (encoder_.q7(descriptor_, 1) || instance.caption != null) {
-                encoder_.n6(descriptor_, 1, j1_2.a, instance.caption);
+            // An optional element is written only when shouldEncodeElementDefault returns true for its index or its value
+            // is non-null. A null optional value is therefore left out unless shouldEncodeElementDefault returns true.
+            if (encoder_.shouldEncodeElementDefault(descriptor_, 1) || instance.caption != null) {
+                encoder_.encodeNullableSerializableElement(descriptor_, 1, StringSerializer.INSTANCE, instance.caption);
             }
 
-            encoder_.ic(descriptor_, 2, instance.commentCount);
-            encoder_.rd(descriptor_, 3, instance.commentable);
-            encoder_.Md(descriptor_, 4, instance.createdAt);
-            encoder_.Md(descriptor_, 5, instance.description);
-            encoder_.Md(descriptor_, 6, instance.displayDate);
-            encoder_.ic(descriptor_, 7, instance.downloadCount);
-            encoder_.rd(descriptor_, 8, instance.downloadable);
-            encoder_.ic(descriptor_, 9, instance.duration);
-            encoder_.Md(descriptor_, 10, instance.embeddableBy);
-            encoder_.ic(descriptor_, 11, instance.fullDuration);
-            encoder_.Md(descriptor_, 12, instance.genre);
-            encoder_.rd(descriptor_, 13, instance.hasDownloadsLeft);
+            encoder_.encodeIntElement(descriptor_, 2, instance.commentCount);
+            encoder_.encodeBooleanElement(descriptor_, 3, instance.commentable);
+            encoder_.encodeStringElement(descriptor_, 4, instance.createdAt);
+            encoder_.encodeStringElement(descriptor_, 5, instance.description);
+            encoder_.encodeStringElement(descriptor_, 6, instance.displayDate);
+            encoder_.encodeIntElement(descriptor_, 7, instance.downloadCount);
+            encoder_.encodeBooleanElement(descriptor_, 8, instance.downloadable);
+            encoder_.encodeIntElement(descriptor_, 9, instance.duration);
+            encoder_.encodeStringElement(descriptor_, 10, instance.embeddableBy);
+            encoder_.encodeIntElement(descriptor_, 11, instance.fullDuration);
+            encoder_.encodeStringElement(descriptor_, 12, instance.genre);
+            encoder_.encodeBooleanElement(descriptor_, 13, instance.hasDownloadsLeft);
             // trackId is written as element 14, id, with zc, the only long write.
-            encoder_.zc(descriptor_, 14, instance.trackId);
-            encoder_.Md(descriptor_, 15, instance.kind);
+            encoder_.encodeLongElement(descriptor_, 14, instance.trackId);
+            encoder_.encodeStringElement(descriptor_, 15, instance.kind);
 
             // Same rule for label_name at index 16.
-            if (encoder_.q7(descriptor_, 16) || instance.labelName != null) {
-                encoder_.n6(descriptor_, 16, j1_2.a, instance.labelName);
+            if (encoder_.shouldEncodeElementDefault(descriptor_, 16) || instance.labelName != null) {
+                encoder_.encodeNullableSerializableElement(descriptor_, 16, StringSerializer.INSTANCE, instance.labelName);
             }
 
-            encoder_.Md(descriptor_, 17, instance.lastModified);
-            encoder_.Md(descriptor_, 18, instance.license);
-            encoder_.ic(descriptor_, 19, instance.likesCount);
-            encoder_.pe(descriptor_, 20, SoundCloudMedia.$serializer.INSTANCE, instance.media);
-            encoder_.Md(descriptor_, 21, instance.monetizationModel);
-            encoder_.Md(descriptor_, 22, instance.permalink);
-            encoder_.Md(descriptor_, 23, instance.permalinkUrl);
-            encoder_.ic(descriptor_, 24, instance.playbackCount);
-            encoder_.Md(descriptor_, 25, instance.policy);
-            encoder_.rd(descriptor_, 26, instance.isPublic);
+            encoder_.encodeStringElement(descriptor_, 17, instance.lastModified);
+            encoder_.encodeStringElement(descriptor_, 18, instance.license);
+            encoder_.encodeIntElement(descriptor_, 19, instance.likesCount);
+            encoder_.encodeSerializableElement(descriptor_, 20, SoundCloudMedia.$serializer.INSTANCE, instance.media);
+            encoder_.encodeStringElement(descriptor_, 21, instance.monetizationModel);
+            encoder_.encodeStringElement(descriptor_, 22, instance.permalink);
+            encoder_.encodeStringElement(descriptor_, 23, instance.permalinkUrl);
+            encoder_.encodeIntElement(descriptor_, 24, instance.playbackCount);
+            encoder_.encodeStringElement(descriptor_, 25, instance.policy);
+            encoder_.encodeBooleanElement(descriptor_, 26, instance.isPublic);
 
             // Same rule for publisher_metadata, purchase_title and purchase_url at indices 27 to
             // 29.
-            if (encoder_.q7(descriptor_, 27) || instance.publisherMetadata != null) {
-                encoder_.n6(descriptor_, 27, SoundCloudPublisherMetadata.$serializer.INSTANCE, instance.publisherMetadata);
+            if (encoder_.shouldEncodeElementDefault(descriptor_, 27) || instance.publisherMetadata != null) {
+                encoder_.encodeNullableSerializableElement(descriptor_, 27, SoundCloudPublisherMetadata.$serializer.INSTANCE, instance.publisherMetadata);
             }
 
-            if (encoder_.q7(descriptor_, 28) || instance.purchaseTitle != null) {
-                encoder_.n6(descriptor_, 28, j1_2.a, instance.purchaseTitle);
+            if (encoder_.shouldEncodeElementDefault(descriptor_, 28) || instance.purchaseTitle != null) {
+                encoder_.encodeNullableSerializableElement(descriptor_, 28, StringSerializer.INSTANCE, instance.purchaseTitle);
             }
 
-            if (encoder_.q7(descriptor_, 29) || instance.purchaseUrl != null) {
-                encoder_.n6(descriptor_, 29, j1_2.a, instance.purchaseUrl);
+            if (encoder_.shouldEncodeElementDefault(descriptor_, 29) || instance.purchaseUrl != null) {
+                encoder_.encodeNullableSerializableElement(descriptor_, 29, StringSerializer.INSTANCE, instance.purchaseUrl);
             }
 
-            encoder_.Md(descriptor_, 30, instance.releaseDate);
-            encoder_.ic(descriptor_, 31, instance.repostsCount);
+            encoder_.encodeStringElement(descriptor_, 30, instance.releaseDate);
+            encoder_.encodeIntElement(descriptor_, 31, instance.repostsCount);
 
             // Same rule for secret_token at index 32.
-            if (encoder_.q7(descriptor_, 32) || instance.secretToken != null) {
-                encoder_.n6(descriptor_, 32, j1_2.a, instance.secretToken);
+            if (encoder_.shouldEncodeElementDefault(descriptor_, 32) || instance.secretToken != null) {
+                encoder_.encodeNullableSerializableElement(descriptor_, 32, StringSerializer.INSTANCE, instance.secretToken);
             }
 
-            encoder_.Md(descriptor_, 33, instance.sharing);
-            encoder_.Md(descriptor_, 34, instance.state);
-            encoder_.Md(descriptor_, 35, instance.stationPermalink);
-            encoder_.Md(descriptor_, 36, instance.stationUrn);
-            encoder_.rd(descriptor_, 37, instance.streamable);
-            encoder_.Md(descriptor_, 38, instance.tagList);
-            encoder_.Md(descriptor_, 39, instance.title);
-            encoder_.Md(descriptor_, 40, instance.trackFormat);
-            encoder_.Md(descriptor_, 41, instance.uri);
-            encoder_.Md(descriptor_, 42, instance.urn);
-            encoder_.pe(descriptor_, 43, SoundCloudUser.$serializer.INSTANCE, instance.user);
-            encoder_.ic(descriptor_, 44, instance.userId);
-            encoder_.Md(descriptor_, 45, instance.waveformUrl);
+            encoder_.encodeStringElement(descriptor_, 33, instance.sharing);
+            encoder_.encodeStringElement(descriptor_, 34, instance.state);
+            encoder_.encodeStringElement(descriptor_, 35, instance.stationPermalink);
+            encoder_.encodeStringElement(descriptor_, 36, instance.stationUrn);
+            encoder_.encodeBooleanElement(descriptor_, 37, instance.streamable);
+            encoder_.encodeStringElement(descriptor_, 38, instance.tagList);
+            encoder_.encodeStringElement(descriptor_, 39, instance.title);
+            encoder_.encodeStringElement(descriptor_, 40, instance.trackFormat);
+            encoder_.encodeStringElement(descriptor_, 41, instance.uri);
+            encoder_.encodeStringElement(descriptor_, 42, instance.urn);
+            encoder_.encodeSerializableElement(descriptor_, 43, SoundCloudUser.$serializer.INSTANCE, instance.user);
+            encoder_.encodeIntElement(descriptor_, 44, instance.userId);
+            encoder_.encodeStringElement(descriptor_, 45, instance.waveformUrl);
 
             // Called once, after the last element has been written.
-            encoder_.U0(descriptor_);
+            encoder_.endStructure(descriptor_);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            w_2.a_2.a(this);
-            return y0_2.D;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

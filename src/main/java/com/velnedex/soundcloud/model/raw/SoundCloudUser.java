@@ -4,25 +4,25 @@ import android.support.v4.media.b_2;
 
 import androidx.navigation.j_2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.decoding.StructuredDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
-import app.serialization.InternalHelpers;
-import serialization.IntSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import exceptions.SerializationExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import text.ToStringBuilderHelper;
+import app.runtime.ToStringHelper;
 
-import core.Serializable;
-import core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -108,13 +108,13 @@ public final class SoundCloudUser {
 
         @Override
         public void serialize(Encoder encoder, SoundCloudUser value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Elements are written strictly in index order 0 through 18, matching the descriptor.
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             output.encodeStringElement(serialDesc, 0, value.avatarUrl);
             // The nested object is written with the Badges serializer, so its three flags appear
             // as a sub-structure under "badges".
@@ -154,9 +154,9 @@ public final class SoundCloudUser {
 
         @Override
         public SoundCloudUser deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructuredDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Locals start as null, 0 or false. A missing key leaves its local at this default,
             // and its seen bit stays clear so the constructor rejects the result.
             boolean reading = true;
@@ -307,7 +307,7 @@ public final class SoundCloudUser {
 
             // The structure is finished before the object is built, so the input is fully consumed
             // even if the constructor then throws.
-            input.finishStructure(descriptor);
+            input.endStructure(descriptor);
             // The seen mask goes to the constructor, which decides whether every required element
             // arrived.
             return new SoundCloudUser(seen, avatarUrl, badges, city, countryCode, firstName, followersCount, fullName,
@@ -324,7 +324,7 @@ public final class SoundCloudUser {
         public KSerializer<?>[] typeParametersSerializers() {
             // This class has no type parameters, so an empty serializer array is returned.
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return InternalHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -360,7 +360,7 @@ public final class SoundCloudUser {
     ) {
         // every one of the 19 properties is required
         if (524287 != (seen & 0x7ffff)) {
-            SerializationExceptions.throwMissingFieldException(seen, 524287, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 524287, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if the helper ever returns, so the fields
             // are never assigned from an incomplete mask.
             throw null;
@@ -398,41 +398,41 @@ public final class SoundCloudUser {
             return false;
         } else {
             SoundCloudUser user = (SoundCloudUser)other;
-            if (!Checks.areEqual(this.avatarUrl, user.avatarUrl)) {
+            if (!Intrinsics.areEqual(this.avatarUrl, user.avatarUrl)) {
                 return false;
-            } else if (!Checks.areEqual(this.badges, user.badges)) {
+            } else if (!Intrinsics.areEqual(this.badges, user.badges)) {
                 return false;
-            } else if (!Checks.areEqual(this.city, user.city)) {
+            } else if (!Intrinsics.areEqual(this.city, user.city)) {
                 return false;
-            } else if (!Checks.areEqual(this.countryCode, user.countryCode)) {
+            } else if (!Intrinsics.areEqual(this.countryCode, user.countryCode)) {
                 return false;
-            } else if (!Checks.areEqual(this.firstName, user.firstName)) {
+            } else if (!Intrinsics.areEqual(this.firstName, user.firstName)) {
                 return false;
             } else if (this.followersCount != user.followersCount) {
                 return false;
-            } else if (!Checks.areEqual(this.fullName, user.fullName)) {
+            } else if (!Intrinsics.areEqual(this.fullName, user.fullName)) {
                 return false;
             } else if (this.userId != user.userId) {
                 return false;
-            } else if (!Checks.areEqual(this.kind, user.kind)) {
+            } else if (!Intrinsics.areEqual(this.kind, user.kind)) {
                 return false;
-            } else if (!Checks.areEqual(this.lastModified, user.lastModified)) {
+            } else if (!Intrinsics.areEqual(this.lastModified, user.lastModified)) {
                 return false;
-            } else if (!Checks.areEqual(this.lastName, user.lastName)) {
+            } else if (!Intrinsics.areEqual(this.lastName, user.lastName)) {
                 return false;
-            } else if (!Checks.areEqual(this.permalink, user.permalink)) {
+            } else if (!Intrinsics.areEqual(this.permalink, user.permalink)) {
                 return false;
-            } else if (!Checks.areEqual(this.permalinkUrl, user.permalinkUrl)) {
+            } else if (!Intrinsics.areEqual(this.permalinkUrl, user.permalinkUrl)) {
                 return false;
-            } else if (!Checks.areEqual(this.stationPermalink, user.stationPermalink)) {
+            } else if (!Intrinsics.areEqual(this.stationPermalink, user.stationPermalink)) {
                 return false;
-            } else if (!Checks.areEqual(this.stationUrn, user.stationUrn)) {
+            } else if (!Intrinsics.areEqual(this.stationUrn, user.stationUrn)) {
                 return false;
-            } else if (!Checks.areEqual(this.uri, user.uri)) {
+            } else if (!Intrinsics.areEqual(this.uri, user.uri)) {
                 return false;
-            } else if (!Checks.areEqual(this.urn, user.urn)) {
+            } else if (!Intrinsics.areEqual(this.urn, user.urn)) {
                 return false;
-            } else if (!Checks.areEqual(this.username, user.username)) {
+            } else if (!Intrinsics.areEqual(this.username, user.username)) {
                 return false;
             } else {
                 return this.verified == user.verified;
@@ -470,7 +470,7 @@ public final class SoundCloudUser {
     @Override
     public String toString() {
         // The label for userId is "id", taken from the wire name rather than the field name.
-        return ToStringBuilderHelper.appendAndClose(b_2.a("SoundCloudUser(avatarUrl=")
+        return ToStringHelper.appendAndClose(b_2.a("SoundCloudUser(avatarUrl=")
                 .append(this.avatarUrl).append(", badges=")
                 .append(this.badges).append(", city=")
                 .append(this.city).append(", countryCode=")
@@ -521,12 +521,12 @@ public final class SoundCloudUser {
 
             @Override
             public void serialize(Encoder encoder, SoundCloudUser.Badges value) {
-                Checks.checkNotNullParameter(encoder, "encoder");
-                Checks.checkNotNullParameter(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
-                Checks.checkNotNullParameter(output, "output");
-                Checks.checkNotNullParameter(serialDesc, "serialDesc");
+                Intrinsics.checkNotNullParameter(output, "output");
+                Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
                 output.encodeBooleanElement(serialDesc, 0, value.pro);
                 output.encodeBooleanElement(serialDesc, 1, value.proUnlimited);
                 output.encodeBooleanElement(serialDesc, 2, value.verified);
@@ -543,9 +543,9 @@ public final class SoundCloudUser {
 
             @Override
             public SoundCloudUser.Badges deserialize(Decoder decoder) {
-                Checks.checkNotNullParameter(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.getDescriptor();
-                StructuredDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean reading = true;
                 boolean pro = false;
                 boolean proUnlimited = false;
@@ -584,7 +584,7 @@ public final class SoundCloudUser {
                     }
                 }
 
-                input.finishStructure(descriptor);
+                input.endStructure(descriptor);
                 return new SoundCloudUser.Badges(seen, pro, proUnlimited, verified);
             }
 
@@ -596,7 +596,7 @@ public final class SoundCloudUser {
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
                 GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-                return InternalHelpers.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -614,7 +614,7 @@ public final class SoundCloudUser {
         public Badges(int seen, boolean pro, boolean proUnlimited, boolean verified){
             // all three flags are required
             if (7 != (seen & 7)) {
-                SerializationExceptions.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.pro = pro;
@@ -656,7 +656,7 @@ public final class SoundCloudUser {
 
         @Override
         public String toString() {
-            return ToStringBuilderHelper.appendAndClose(b_2.a("Badges(pro=")
+            return ToStringHelper.appendAndClose(b_2.a("Badges(pro=")
                     .append(this.pro).append(", proUnlimited=")
                     .append(this.proUnlimited).append(", verified="), this.verified, ')');
         }

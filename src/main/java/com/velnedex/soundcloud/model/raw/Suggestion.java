@@ -2,23 +2,23 @@ package com.velnedex.soundcloud.model.raw;
 
 import android.support.v4.media.b_2;
 
-import app.decoding.StructuredDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.runtime.ToStringHelper;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.GeneratedSerializer;
-import app.serialization.InternalHelpers;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import exceptions.SerializationExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import core.Serializable;
-import core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,12 +58,12 @@ public final class Suggestion {
 
         @Override
         public void serialize(Encoder encoder, Suggestion value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             output.encodeStringElement(serialDesc, 0, value.output);
             output.encodeStringElement(serialDesc, 1, value.query);
             output.endStructure(serialDesc);
@@ -80,9 +80,9 @@ public final class Suggestion {
 
         @Override
         public Suggestion deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructuredDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             String output = null;
             String query = null;
@@ -118,7 +118,7 @@ public final class Suggestion {
 
             // The structure is finished before construction, so a missing key only fails once the
             // input is consumed.
-            input.finishStructure(descriptor);
+            input.endStructure(descriptor);
             return new Suggestion(seen, output, query);
         }
 
@@ -130,7 +130,7 @@ public final class Suggestion {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return InternalHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -146,7 +146,7 @@ public final class Suggestion {
     ) {
         // both properties are required
         if (3 != (seen & 3)) {
-            SerializationExceptions.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.output = output;
@@ -161,10 +161,10 @@ public final class Suggestion {
             return false;
         } else {
             Suggestion suggestion = (Suggestion)other;
-            if (!Checks.areEqual(this.output, suggestion.output)) {
+            if (!Intrinsics.areEqual(this.output, suggestion.output)) {
                 return false;
             } else {
-                return Checks.areEqual(this.query, suggestion.query);
+                return Intrinsics.areEqual(this.query, suggestion.query);
             }
         }
     }

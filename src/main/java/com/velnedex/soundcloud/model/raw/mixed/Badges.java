@@ -1,28 +1,28 @@
 package com.velnedex.soundcloud.model.raw.mixed;
 
-import android.support.v4.media.StringBuilderHelper;
+import android.support.v4.media.b_2;
 
-import app.decoding.StructuredDecoder;
-import app.serialization.BooleanSerializer;
-import app.serialization.GeneratedSerializer;
-import app.serialization.InternalHelpers;
-import app.serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.ads2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import text.ToStringBuilderHelper;
+import app.runtime.ToStringHelper;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized as three required flags under the keys pro, pro_unlimited and verified. A record
@@ -56,7 +56,7 @@ public final class Badges {
     }
 
     public String toString() {
-        return ToStringBuilderHelper.closeWithBoolean(StringBuilderHelper.newBuilder("Badges(pro=")
+        return ToStringHelper.appendAndClose(b_2.a("Badges(pro=")
                 .append(this.pro)
                 .append(", proUnlimited=")
                 .append(this.proUnlimited)
@@ -103,7 +103,7 @@ public final class Badges {
             int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // The sequential path reads all three elements in index order and counts them all as
             // present. 7 is bits 0 to 2 set.
             if (input.decodeSequentially()) {
@@ -120,7 +120,7 @@ public final class Badges {
                 seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.decodeElementCount(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     // -1 ends the object. Any index other than 0, 1 or 2 throws
                     // UnknownFieldException.
                     if (index == -1) {
@@ -141,7 +141,7 @@ public final class Badges {
             }
             // The structure is finished before the constructor checks seen, so a missing-field
             // error is raised only after the whole object has been read.
-            input.finishStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Badges(seen, pro, proUnlimited, verified);
         }
 
@@ -160,7 +160,7 @@ public final class Badges {
 
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return InternalHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}

@@ -1,21 +1,21 @@
 package com.velnedex.soundcloud.model.raw.mixed;
 
-import android.support.v4.media.StringBuilderHelper;
+import android.support.v4.media.b_2;
 
 import app.runtime.ToStringHelper;
 
-import app.serialization.GeneratedSerializer;
-import app.serialization.InternalHelpers;
-import app.serialization.ListSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.ads2.AppUtils;
-import app.ads2.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.decoding.StructuredDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The list arrives under the key collection. next_href is optional and nullable. query_urn is
@@ -59,7 +59,7 @@ public final class MixedSelectionsResponse {
     }
 
     public String toString() {
-        return ToStringHelper.closeWithString(StringBuilderHelper.newBuilder("MixedSelectionsResponse(selections=").append(this.selections).append(", nextHref=").append((Object) this.nextHref)
+        return ToStringHelper.appendAndClose(b_2.a("MixedSelectionsResponse(selections=").append(this.selections).append(", nextHref=").append((Object) this.nextHref)
                 .append(", queryUrn="), this.queryUrn, ')');
     }
 
@@ -88,7 +88,7 @@ public final class MixedSelectionsResponse {
 
         public KSerializer<?>[] childSerializers() {
             // Serializers are listed in element-index order: list, nullable string, string.
-            return new KSerializer[]{new ListSerializer(SoundCloudSelection.$serializer.INSTANCE), AppUtils.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -105,10 +105,10 @@ public final class MixedSelectionsResponse {
 
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             if (input.decodeSequentially()) {
                 // The sequential path passes null as the previous value for each element.
-                selections = input.decodeSerializableElement(serialDescriptor, 0, new ListSerializer(SoundCloudSelection.$serializer.INSTANCE), (Object) null);
+                selections = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), (Object) null);
                 nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, (Object) null);
                 queryUrn = input.decodeStringElement(serialDescriptor, 2);
                 seen = 7;
@@ -118,13 +118,13 @@ public final class MixedSelectionsResponse {
                 seen = 0;
                 String decodedQueryUrn = null;
                 while (reading) {
-                    int index = input.decodeElementCount(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // The value already read is passed in as the previous value in case the
                         // key repeats.
-                        selections = input.decodeSerializableElement(serialDescriptor, 0, new ListSerializer(SoundCloudSelection.$serializer.INSTANCE), selections);
+                        selections = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), selections);
                         seen |= 1;
                     } else if (index == 1) {
                         nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextHref);
@@ -140,7 +140,7 @@ public final class MixedSelectionsResponse {
                 // throws.
                 queryUrn = decodedQueryUrn;
             }
-            input.finishStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new MixedSelectionsResponse(seen, (List) selections, (String) nextHref, queryUrn);
         }
 
@@ -149,7 +149,7 @@ public final class MixedSelectionsResponse {
             Intrinsics.checkNotNullParameter((Object) mixedSelectionsResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeSerializableElement(serialDescriptor, 0, new ListSerializer(SoundCloudSelection.$serializer.INSTANCE), mixedSelectionsResponse.selections);
+            output.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), mixedSelectionsResponse.selections);
             // A null nextHref is left out unless the encoder asks for defaults. Decoding the
             // absent key gives null again, so the object round-trips unchanged.
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || mixedSelectionsResponse.nextHref != null) {
@@ -162,7 +162,7 @@ public final class MixedSelectionsResponse {
 
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return InternalHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}

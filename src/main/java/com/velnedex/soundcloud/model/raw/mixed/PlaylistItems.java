@@ -1,19 +1,19 @@
 package com.velnedex.soundcloud.model.raw.mixed;
 
-import android.support.v4.media.StringBuilderHelper;
+import android.support.v4.media.b_2;
 
-import app.serialization.GeneratedSerializer;
-import app.serialization.InternalHelpers;
-import app.serialization.ListSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.ads2.AppUtils;
-import app.ads2.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.decoding.StructuredDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.velnedex.soundcloud.model.min.PlaylistResponse;
 
@@ -24,10 +24,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only collection is required. next_href and query_urn are optional and nullable, so an instance
@@ -64,7 +64,7 @@ public final class PlaylistItems {
 
     public String toString() {
         // Absent strings print as null.
-        return StringBuilderHelper.newBuilder("PlaylistItems(collection=").append(this.collection).append(", nextHref=").append((Object) this.nextHref)
+        return b_2.a("PlaylistItems(collection=").append(this.collection).append(", nextHref=").append((Object) this.nextHref)
                 .append(", queryUrn=").append((Object) this.queryUrn).append(')').toString();
     }
 
@@ -83,7 +83,7 @@ public final class PlaylistItems {
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velnedex.soundcloud.model.raw.mixed.PlaylistItems", INSTANCE, 3);
             // Element order sets the indices 0, 1, 2 and the seen bits 1, 2, 4. The true flags on
-            // lines 404 and 405 are why the constructor's mask is only 1.
+            // next_href and query_urn are why the constructor's mask is only 1.
             pluginGeneratedSerialDescriptor.addElement("collection", false);
             pluginGeneratedSerialDescriptor.addElement("next_href", true);
             pluginGeneratedSerialDescriptor.addElement("query_urn", true);
@@ -94,7 +94,7 @@ public final class PlaylistItems {
         public KSerializer<?>[] childSerializers() {
             // Serializers follow index order. Both strings are wrapped as nullable, so either one
             // may decode to null.
-            return new KSerializer[]{new ListSerializer(PlaylistResponse.$serializer.INSTANCE), AppUtils.getNullable(StringSerializer.INSTANCE), AppUtils.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -109,9 +109,9 @@ public final class PlaylistItems {
 
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             if (input.decodeSequentially()) {
-                collection = input.decodeSerializableElement(serialDescriptor, 0, new ListSerializer(PlaylistResponse.$serializer.INSTANCE), (Object) null);
+                collection = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), (Object) null);
                 // One string serializer is shared by elements 1 and 2.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, (Object) null);
@@ -125,13 +125,13 @@ public final class PlaylistItems {
                 seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.decodeElementCount(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // The list already read is passed in as the previous value in case the key
                         // repeats.
-                        collection = input.decodeSerializableElement(serialDescriptor, 0, new ListSerializer(PlaylistResponse.$serializer.INSTANCE), collection);
+                        collection = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), collection);
                         seen |= 1;
                     } else if (index == 1) {
                         nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextHref);
@@ -145,7 +145,7 @@ public final class PlaylistItems {
                     }
                 }
             }
-            input.finishStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PlaylistItems(seen, (List) collection, (String) nextHref, (String) queryUrn);
         }
 
@@ -154,7 +154,7 @@ public final class PlaylistItems {
             Intrinsics.checkNotNullParameter((Object) playlistItems, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeSerializableElement(serialDescriptor, 0, new ListSerializer(PlaylistResponse.$serializer.INSTANCE), playlistItems.collection);
+            output.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), playlistItems.collection);
             // Null strings are skipped unless the encoder asks for defaults. An absent key decodes
             // back to null, so the round trip keeps the value.
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || playlistItems.nextHref != null) {
@@ -168,7 +168,7 @@ public final class PlaylistItems {
 
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return InternalHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}

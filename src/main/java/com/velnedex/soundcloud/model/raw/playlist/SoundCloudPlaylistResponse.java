@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringBuilderUtils;
+import app.runtime.ToStringHelper;
 
 /**
  * Immutable model of one playlist payload. Each field maps to one descriptor element, and the
@@ -129,7 +129,7 @@ public final class SoundCloudPlaylistResponse {
 
     /**
      * Element 32 is the 33rd element and no longer fits in the 32-bit seen1, so its presence is
-     * tracked in bit 1 of seen2. It is decoded on its own and is not derived from tracks.size().
+     * tracked in bit 0 of seen2. It is decoded on its own and is not derived from tracks.size().
      */
     public final int trackCount;
 
@@ -157,7 +157,7 @@ public final class SoundCloudPlaylistResponse {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // 33 elements. Element i sets bit 1 << i of seen1 for i from 0 to 31, and element 32
-            // sets bit 1 of seen2. The second argument of addElement marks an element optional;
+            // sets bit 0 of seen2. The second argument of addElement marks an element optional;
             // only indices 0, 2, 8, 16, 17, 18 and 20 are.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velnedex.soundcloud.model.raw.playlist.SoundCloudPlaylistResponse", serializer, 33);
             pluginGeneratedSerialDescriptor.addElement("artwork_url", true);
@@ -596,7 +596,7 @@ public final class SoundCloudPlaylistResponse {
      * Constructor used by the serializer. The mask -1507590 equals ~0x170105, and 0x170105 covers
      * exactly bits 0, 2, 8, 16, 17, 18 and 20, the seven optional elements. So (seen1 & mask) ==
      * mask holds only when every other bit from 0 to 31 is set. For example, a payload without
-     * "title" lacks 0x800000 (bit 23) and is rejected. seen2 must also contain bit 1, for
+     * "title" lacks 0x800000 (bit 23) and is rejected. seen2 must also contain bit 0, for
      * trackCount.
      */
     public SoundCloudPlaylistResponse(int seen1, int seen2, String artworkUrl, String createdAt, String description, int duration, String embeddableBy, String genre, int id, String kind, String labelName, String lastModified, String license, int likesCount, boolean managedByFeeds, String permalink, String permalinkUrl, boolean isPublic, String purchaseTitle, String purchaseUrl, String releaseDate, int repostsCount, String secretToken, String sharing, String tagList, String title, String uri, int userId, String setType, boolean isAlbum, String publishedAt, String displayDate, SoundCloudUser user, List tracks, int trackCount) {
@@ -604,7 +604,7 @@ public final class SoundCloudPlaylistResponse {
         if ((-1507590 != (seen1 & -1507590) | (1 != (seen2 & 1))) == true) {
             // This helper never returns normally. The throw that follows tells the Java compiler
             // that control ends here, so the final fields need no assignment on this path.
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen1, seen2}, new int[]{-1507590, 1}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen1, seen2}, new int[]{-1507590, 1}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An optional element that was not seen is forced to null, whatever argument was passed in
@@ -749,7 +749,7 @@ public final class SoundCloudPlaylistResponse {
      */
     @Override
     public String toString() {
-        return StringBuilderUtils.appendAndBuild(b_2.a("SoundCloudPlaylistResponse(artworkUrl=").append(this.artworkUrl)
+        return ToStringHelper.appendAndClose(b_2.a("SoundCloudPlaylistResponse(artworkUrl=").append(this.artworkUrl)
                 .append(", createdAt=").append(this.createdAt)
                 .append(", description=").append(this.description)
                 .append(", duration=").append(this.duration)
