@@ -31,7 +31,7 @@ for scope in main test; do
       # aapt1 reads neither aapt2's <id name=.../> tag nor API 31's android:lStar attribute
       mkdir -p "$work/res/$name"
       cp -r "$dir/res/." "$work/res/$name/"
-      grep -rl --include='*.xml' -e '<id name=' -e 'android:lStar' "$work/res/$name" | while read -r f; do
+      for f in $(grep -rl --include='*.xml' -e '<id name=' -e 'android:lStar' "$work/res/$name" || true); do
         sed -i -e 's|<id name="\([^"]*\)"[^>]*/>|<item type="id" name="\1"/>|g' -e '/<attr name="android:lStar"\/>/d' "$f"
       done
       res_args+=(-S "$work/res/$name")
