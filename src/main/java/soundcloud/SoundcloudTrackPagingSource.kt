@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import playback.NowPlayingItem
+import com.velnedex.common.presentation.model.TrackModel
 
 /**
  * Paging source dựa trên: danh sách ID → chia trang theo Page Size → mỗi trang gọi
@@ -15,17 +15,17 @@ import playback.NowPlayingItem
 class SoundcloudTrackPagingSource(
     ids: List<Long>,
     size: Int,
-    private val loader: suspend (List<Long>) -> List<NowPlayingItem>,
-) : PagingSource<Int, NowPlayingItem>() {
+    private val loader: suspend (List<Long>) -> List<TrackModel>,
+) : PagingSource<Int, TrackModel>() {
 
     private val pages: List<List<Long>> = buildPaging(ids, size)
 
     /**
      * Returning null makes every refresh restart from page 0.
      */
-    override fun getRefreshKey(state: PagingState<Int, NowPlayingItem>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, TrackModel>): Int? = null
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NowPlayingItem> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TrackModel> {
         if (pages.isEmpty()) {
             return LoadResult.Page(emptyList(), prevKey = null, nextKey = null)
         }
