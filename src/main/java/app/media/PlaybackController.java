@@ -2,18 +2,19 @@ package app.media;
 
 import android.support.v4.media.session.MediaControllerCompat;
 
-import jb.d_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Transport controls, a play entry point and two d_2 scopes.
+ * Transport controls, a play entry point and two state flows: the playback state and the
+ * now-playing metadata.
  */
 public interface PlaybackController {
 
-    MediaControllerCompat.e_2 getTransportControls();
+    MediaControllerCompat.TransportControls getTransportControls();
 
     void play(PlaybackItem playbackItem);
 
-    d_2 getScope();
+    StateFlow getScope();
 
-    d_2 getBackgroundScope();
+    StateFlow getBackgroundScope();
 }
