@@ -1,15 +1,15 @@
 package soundcloud
 
-import app.runtime.toPlayerTrack
+import app.api.SoundCloudApi
+import app.runtime.RuntimeHelpers
 import app.sync.CountryProvider
-import model.Song
-import network.SoundCloudApi
+import com.velnedex.common.presentation.model.TrackModel
 import repository.MusicRepository
 
 /**
- * [MusicRepository] dùng cho SoundCloud: resolve track IDs / playlist IDs về [Song].
+ * [MusicRepository] dùng cho SoundCloud: resolve track IDs / playlist IDs về [TrackModel].
  */
-class SoundCloudRepository(
+open class SoundCloudRepository(
     private val api: SoundCloudApi,
     private val countryProvider: CountryProvider
 ) : MusicRepository {
@@ -26,27 +26,27 @@ class SoundCloudRepository(
     /**
      * Any failure gives an empty list, so callers cannot tell an error apart from no tracks.
      */
-    override suspend fun getTracks(ids: List<Long>): List<Song> {
+    override suspend fun getTracks(ids: List<Long>): List<TrackModel> {
         return try {
             // IDs go as one comma-separated parameter, for example 1, 2, 3 becomes "1,2,3".
             val tracks = api.getTracks(
                 ids = ids.joinToString(","),
                 lang = countryProvider.countryCode.random()
             )
-            tracks.map { it.toPlayerTrack() }
+            tracks.map { RuntimeHelpers.toPlayerTrack(it) }
         } catch (e: Exception) {
             emptyList()
         }
     }
 
-    override suspend fun getPlaylistTracks(playlistId: String): List<Song> {
+    override suspend fun getPlaylistTracks(playlistId: String): List<TrackModel> {
         return try {
             val lang = countryProvider.countryCode.random()
             val playlist = api.getPlaylist(
                 id = playlistId,
                 lang = lang
             )
-            playlist.tracks.map { it.toPlayerTrack() }
+            playlist.tracks.map { RuntimeHelpers.toPlayerTrack(it) }
         } catch (e: Exception) {
             emptyList()
         }

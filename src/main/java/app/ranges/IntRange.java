@@ -1,13 +1,14 @@
 package app.ranges;
 
-import intervals.Interval;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.IntProgression;
 
  /**
   * Step is always 1, so a range is empty exactly when first > last.
   */
  public final class IntRange
    extends IntProgression
-   implements Interval
+   implements ClosedRange<Integer>
  {
    /**
     * 1..0 is empty because start exceeds end.
@@ -25,7 +26,7 @@ import intervals.Interval;
        // All empty ranges are equal to each other.
        if (!isEmpty() || !((IntRange) other).isEmpty())
        {
-         if ((first != ((IntRange) other).first) || (last != ((IntRange) other).last))
+         if ((getFirst() != ((IntRange) other).getFirst()) || (getLast() != ((IntRange) other).getLast()))
          {
            return false;
          }
@@ -42,17 +43,32 @@ import intervals.Interval;
      if (isEmpty()) {
        return -1;
      }
-     return 31 * first + last;
+     return 31 * getFirst() + getLast();
    }
 
    @Override
    public boolean isEmpty()
    {
-     return first > last;
+     return getFirst() > getLast();
+   }
+
+   @Override
+   public Integer getStart() {
+     return getFirst();
+   }
+
+   @Override
+   public Integer getEndInclusive() {
+     return getLast();
+   }
+
+   @Override
+   public boolean contains(Integer value) {
+     return getFirst() <= value && value <= getLast();
    }
 
    @Override
    public String toString() {
-     return first + ".." + last;
+     return getFirst() + ".." + getLast();
    }
  }

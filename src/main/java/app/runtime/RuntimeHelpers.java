@@ -2,67 +2,68 @@ package app.runtime;
 
 import android.media.MediaFormat;
 
-import bytes.DataBuffer;
-import bytes.DataSource;
+import okio.BufferedSource;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
+import com.velnedex.common.presentation.model.TrackModel;
 import com.velnedex.soundcloud.model.min.Media;
 import com.velnedex.soundcloud.model.min.Track;
 import com.velnedex.soundcloud.model.min.User;
 import com.velnedex.soundcloud.model.raw.SoundCloudTranscoding;
 
-import compose.ComposeUtils;
+import kotlinx.coroutines.JobKt;
 
 import core.Result;
 
-import coroutines.CoroutineContext;
-import coroutines.Value;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
-import focus.FocusNode;
+import androidx.compose.ui.focus.FocusTargetNode;
 
-import functions.ComposableFunction2;
-import functions.ImageUrlProvider;
-import functions.Selector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import geometry.ColorSpace;
+import androidx.compose.ui.geometry.Offset;
 
 import holders.Holder;
 
-import internal.Wrapper;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import items.Item;
 
-import jobs.CancelledJob;
-import jobs.Job;
-import jobs.Scope;
-import jobs.ScopeJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import lookup.HolderSource;
 
-import node.LayoutNode;
-import node.NodeBase;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
-import player.Song;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.LaunchedEffectImpl;
+
+import androidx.core.util.Consumer;
 
 import app.ranges.IntRange;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import shared.Checks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import shared.DispatcherHolder;
 import shared.EmptyValue;
-import shared.MotionPhotoEmpty;
+import com.google.common.collect.ImmutableList;
 import shared.MotionPhotoItem;
-import shared.MotionPhotoMetadata;
-import shared.StreamListener;
-import shared.XmlMetadataBuilder;
+import okhttp3.internal.http2.PushObserver;
 
-import streams.ErrorCode;
+import okhttp3.internal.http2.ErrorCode;
 
 import util.Unwrapper;
 
-import xml.XmlHelpers;
+import com.google.android.exoplayer2.util.XmlPullParserUtil;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -76,12 +77,12 @@ import org.xmlpull.v1.XmlPullParserException;
  * Static helpers for the runtime. An instance also serves as a stream listener that accepts every
  * header list and drops all received data.
  */
-public class RuntimeHelpers implements StreamListener, HolderSource {
+public class RuntimeHelpers implements PushObserver, Consumer {
 
     public static final DefaultLogger DEFAULT_LOGGER = new DefaultLogger();
     public static final EmptyValue EMPTY_MODIFIERS = new EmptyValue(0);
     public static final DispatcherHolder DEFAULT_DISPATCHER = new DispatcherHolder(5);
-    public static final StreamListener NOOP_PROVIDER = new RuntimeHelpers();
+    public static final PushObserver NOOP_PROVIDER = new RuntimeHelpers();
     public static final EmptyValue EMPTY_LAYOUT = new EmptyValue(1);
 
     public static final String[] MOTION_PHOTO_KEYS = new String[]{
@@ -104,28 +105,27 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
     };
 
     @Override
-    public void onStreamReset(int streamId, ErrorCode errorCode) {
-        Checks.checkNotNull(errorCode, "errorCode");
+    public void onReset(int streamId, ErrorCode errorCode) {
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     }
 
     @Override
-    public boolean allowRequestHeaders(int streamId, List requestHeaders) {
-        Checks.checkNotNull(requestHeaders, "requestHeaders");
+    public boolean onRequest(int streamId, List requestHeaders) {
+        Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
         return true;
     }
 
     @Override
-    public boolean allowResponseHeaders(int streamId, List responseHeaders, boolean inFinished) {
-        Checks.checkNotNull(responseHeaders, "responseHeaders");
+    public boolean onHeaders(int streamId, List responseHeaders, boolean inFinished) {
+        Intrinsics.checkNotNullParameter(responseHeaders, "responseHeaders");
         return true;
     }
 
     @Override
-    public boolean onDataReceived(int streamId, DataSource source, int byteCount, boolean inFinished) {
-        // Received bytes are skipped rather than read, so the payload is dropped. The source must
-        // be a DataBuffer for the cast below.
-        Checks.checkNotNull(source, "source");
-        ((DataBuffer) source).skip(byteCount);
+    public boolean onData(int streamId, BufferedSource source, int byteCount, boolean inFinished) throws IOException {
+        // Received bytes are skipped rather than read, so the payload is dropped.
+        Intrinsics.checkNotNullParameter(source, "source");
+        ((BufferedSource) source).skip(byteCount);
         return true;
     }
 
@@ -139,40 +139,40 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
 
 
     /**
-     * Walks the node chain of this layout node and returns the first {@link FocusNode} whose
+     * Walks the node chain of this layout node and returns the first {@link FocusTargetNode} whose
      * state is focused.
      */
-    public static final FocusNode findFocusNode(LayoutNode $this$findFocusNode) {
-        Checks.checkNotNull($this$findFocusNode, "<this>");
-        NodeBase node = $this$findFocusNode.nodeChain.head;
+    public static final FocusTargetNode findFocusNode(LayoutNode $this$findFocusNode) {
+        Intrinsics.checkNotNullParameter($this$findFocusNode, "<this>");
+        Modifier.Node node = $this$findFocusNode.getNodes$ui_release().getHead$ui_release();
         // Only this node's own chain is searched, not its children. The result is null when no
-        // focused FocusNode is found.
+        // focused FocusTargetNode is found.
         while (true) {
             if (node == null) {
                 return null;
-            } else if (node instanceof FocusNode && ((FocusNode) node).target.getFocusState().isFocused) {
-                return (FocusNode) node;
+            } else if (node instanceof FocusTargetNode && ((FocusTargetNode) node).getFocusState().isFocused()) {
+                return (FocusTargetNode) node;
             } else {
-                node = node.next();
+                node = node.getChild$ui_release();
             }
         }
     }
 
     /**
-     * Walks the node chain of this layout node and returns the first {@link FocusNode}.
+     * Walks the node chain of this layout node and returns the first {@link FocusTargetNode}.
      */
-    public static final FocusNode findFirstNode(LayoutNode $this$findFirstNode) {
-        Checks.checkNotNull($this$findFirstNode, "<this>");
-        NodeBase node = $this$findFirstNode.nodeChain.head;
-        // Null means this node's chain holds no FocusNode at all, whether focused or not.
+    public static final FocusTargetNode findFirstNode(LayoutNode $this$findFirstNode) {
+        Intrinsics.checkNotNullParameter($this$findFirstNode, "<this>");
+        Modifier.Node node = $this$findFirstNode.getNodes$ui_release().getHead$ui_release();
+        // Null means this node's chain holds no FocusTargetNode at all, whether focused or not.
         // collectLeafNodes relies on this to decide whether to recurse.
         while (true) {
             if (node == null) {
                 return null;
-            } else if (node instanceof FocusNode) {
-                return (FocusNode) node;
+            } else if (node instanceof FocusTargetNode) {
+                return (FocusTargetNode) node;
             } else {
-                node = node.next();
+                node = node.getChild$ui_release();
             }
         }
     }
@@ -181,10 +181,10 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
      * Returns the nearest proper ancestor that the selector accepts, or null after the root. The
      * starting node is never tested, and the selector must return a Boolean.
      */
-    public static final LayoutNode findAncestor(LayoutNode $this$findAncestor, Selector selector) {
+    public static final LayoutNode findAncestor(LayoutNode $this$findAncestor, Function1 selector) {
         LayoutNode node = $this$findAncestor;
         do {
-            node = node.parent();
+            node = node.getParent$ui_release();
             if (node == null) {
                 return null;
             }
@@ -196,22 +196,22 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
      * A supplied context that already carries a Job does not make this call throw. Instead the
      * scope gets a job that is already cancelled with an IllegalArgumentException.
      */
-    public static final Scope createScopeForContext(CoroutineContext coroutineContext, Composer composer) {
-        Checks.checkNotNull(coroutineContext, "coroutineContext");
-        Job.Key key = Job.Key.KEY;
+    public static final CoroutineScope createScopeForContext(CoroutineContext coroutineContext, Composer composer) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        Job.Key key = Job.Key;
         CoroutineContext context;
         if (coroutineContext.get(key) != null) {
-            context = ComposeUtils.createJob(null, 1, null);
+            context = JobKt.Job((Job) null);
             IllegalArgumentException exceptionOnCancellation = new IllegalArgumentException("CoroutineContext supplied to rememberCoroutineScope may not include a parent job");
-            ((ScopeJob) context).cancel(new CancelledJob(exceptionOnCancellation, false, 2));
+            ((CompletableJob) context).completeExceptionally(exceptionOnCancellation);
         } else {
             CoroutineContext applyContext = composer.getApplyCoroutineContext();
             Job parentJob = applyContext.get(key);
             // The new job is a child of the apply context's job, and coroutineContext is added
             // last.
-            context = applyContext.plus(new ScopeJob(parentJob)).plus(coroutineContext);
+            context = applyContext.plus(JobKt.Job(parentJob)).plus(coroutineContext);
         }
-        return CoroutineScopes.fromContext(context);
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /**
@@ -219,12 +219,12 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
      * transcoding whose protocol is "progressive". It is null when media is absent or no such
      * transcoding exists. The first argument is always 0 and the flag is always false.
      */
-    public static final Song toPlayerTrack(Track $this$toPlayerTrack) {
-        Checks.checkNotNull($this$toPlayerTrack, "<this>");
+    public static final TrackModel toPlayerTrack(Track $this$toPlayerTrack) {
+        Intrinsics.checkNotNullParameter($this$toPlayerTrack, "<this>");
         long id = $this$toPlayerTrack.id;
         String trackTitle = $this$toPlayerTrack.title;
         String title = trackTitle != null ? trackTitle : "";
-        String artwork = (String) $this$toPlayerTrack.artworkUrl.getValue();
+        String artwork = (String) $this$toPlayerTrack.lazySerializer.getValue();
         User user = $this$toPlayerTrack.user;
         String name = user == null ? null : user.username;
         String artist = name == null ? "" : name;
@@ -239,7 +239,7 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
                     break;
                 } else {
                     match = it.next();
-                    if (Checks.areEqual(((SoundCloudTranscoding) match).format.protocol, "progressive")) {
+                    if (Intrinsics.areEqual(((SoundCloudTranscoding) match).format.protocol, "progressive")) {
                         break;
                     }
                 }
@@ -254,40 +254,40 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
             url = null;
         }
         long duration = $this$toPlayerTrack.duration;
-        return new Song(0L, id, title, artist, artwork, duration, url, false);
+        return new TrackModel(0L, id, title, artist, artwork, duration, url, false);
     }
 
     /**
      * Collects items until the photoSchema:Directory end tag. For example, photoSchema "P" gives
      * the tags "P:Item" and "P:Directory". An item without Mime or Semantic makes the whole result
-     * MotionPhotoEmpty.EMPTY. A missing Length or Padding counts as 0, but a non-numeric one
+     * an empty list. A missing Length or Padding counts as 0, but a non-numeric one
      * throws NumberFormatException.
      */
-    public static MotionPhotoMetadata parseMotionPhotoItems(XmlPullParser parser, String photoSchema, String itemSchema) throws IOException, XmlPullParserException {
-        XmlMetadataBuilder builder = MotionPhotoMetadata.builder();
+    public static ImmutableList<MotionPhotoItem> parseMotionPhotoItems(XmlPullParser parser, String photoSchema, String itemSchema) throws IOException, XmlPullParserException {
+        ImmutableList.Builder<MotionPhotoItem> builder = ImmutableList.builder();
         String itemTag = photoSchema.concat(":Item");
         String directoryTag = photoSchema.concat(":Directory");
 
         // next() runs before the first tag check, so the event current on entry is never examined.
         do {
             parser.next();
-            if (XmlHelpers.isStartTag(parser, itemTag)) {
+            if (XmlPullParserUtil.isStartTag(parser, itemTag)) {
                 String mimeTag = itemSchema.concat(":Mime");
                 String semanticTag = itemSchema.concat(":Semantic");
                 String lengthTag = itemSchema.concat(":Length");
                 String paddingTag = itemSchema.concat(":Padding");
-                String mime = XmlHelpers.readText(parser, mimeTag);
-                String semantic = XmlHelpers.readText(parser, semanticTag);
-                String length = XmlHelpers.readText(parser, lengthTag);
-                String padding = XmlHelpers.readText(parser, paddingTag);
+                String mime = XmlPullParserUtil.getAttributeValue(parser, mimeTag);
+                String semantic = XmlPullParserUtil.getAttributeValue(parser, semanticTag);
+                String length = XmlPullParserUtil.getAttributeValue(parser, lengthTag);
+                String padding = XmlPullParserUtil.getAttributeValue(parser, paddingTag);
                 if (mime != null && semantic != null) {
                     MotionPhotoItem item = new MotionPhotoItem(mime, semantic, length != null ? Long.parseLong(length) : 0L, padding != null ? Long.parseLong(padding) : 0L);
                     builder.add(item);
                 } else {
-                    return MotionPhotoEmpty.EMPTY;
+                    return ImmutableList.of();
                 }
             }
-        } while (!XmlHelpers.isEndTag(parser, directoryTag));
+        } while (!XmlPullParserUtil.isEndTag(parser, directoryTag));
 
         return builder.build();
     }
@@ -313,19 +313,19 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
     }
 
     /**
-     * For each child, adds the first FocusNode in that child's chain. Only children without one
-     * are searched deeper, so nodes below a found FocusNode are not collected. Results are
+     * For each child, adds the first FocusTargetNode in that child's chain. Only children without one
+     * are searched deeper, so nodes below a found FocusTargetNode are not collected. Results are
      * appended to the given list, which is returned.
      */
     public static final List collectLeafNodes(LayoutNode $this$collectLeafNodes, List result) {
-        MutableVector children = $this$collectLeafNodes.children();
-        int size = children.size;
+        MutableVector children = $this$collectLeafNodes.get_children$ui_release();
+        int size = children.getSize();
         // The do-while would read content[0] even for an empty vector, so size is checked first.
         if (size > 0) {
             int index = 0;
-            Object[] content = children.content;
+            Object[] content = children.getContent();
             do {
-                FocusNode foundNode = findFirstNode((LayoutNode) content[index]);
+                FocusTargetNode foundNode = findFirstNode((LayoutNode) content[index]);
                 if (foundNode == null) {
                     collectLeafNodes((LayoutNode) content[index], result);
                 } else {
@@ -346,53 +346,53 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
     }
 
     /**
-     * A new LaunchedTask is stored only when the key changed or nothing is remembered yet. Every
+     * A new LaunchedEffectImpl is stored only when the key changed or nothing is remembered yet. Every
      * path closes both groups opened here, so the group nesting stays balanced.
      */
-    public static final void launchEffect(Object key, ComposableFunction2 block, Composer composer) {
-        Checks.checkNotNull(block, "block");
-        composer.startGroup(1036442245);
+    public static final void launchEffect(Object key, Function2 block, Composer composer) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        composer.startReplaceableGroup(1036442245);
         CoroutineContext applyContext = composer.getApplyCoroutineContext();
-        composer.startGroup(-3686930);
+        composer.startReplaceableGroup(-3686930);
         boolean invalid = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (!invalid) {
-            int companionId = Composer.COMPANION_ID;
-            if (remembered != Composer.Companion.EMPTY) {
-                composer.endGroup();
-                composer.endGroup();
+            Composer.Companion companion = Composer.Companion;
+            if (remembered != Composer.Companion.getEmpty()) {
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 return;
             }
         }
-        composer.updateRememberedValue(new LaunchedTask(applyContext, block));
-        composer.endGroup();
-        composer.endGroup();
+        composer.updateRememberedValue(new LaunchedEffectImpl(applyContext, block));
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 
     /**
      * Like launchEffect, but the remembered task is replaced when either of two keys changed.
      */
-    public static final void launchEffectForKeys(Object key1, Object key2, ComposableFunction2 block, Composer composer) {
-        composer.startGroup(1036443237);
+    public static final void launchEffectForKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        composer.startReplaceableGroup(1036443237);
         CoroutineContext applyContext = composer.getApplyCoroutineContext();
-        composer.startGroup(-3686552);
+        composer.startReplaceableGroup(-3686552);
         // both keys are always checked
         boolean invalid = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion.EMPTY) {
-            composer.updateRememberedValue(new LaunchedTask(applyContext, block));
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(applyContext, block));
         }
-        composer.endGroup();
-        composer.endGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 
     /**
      * The effect is recorded inside a group of its own, closed right after.
      */
-    public static final void runSideEffect(ImageUrlProvider effect, Composer composer) {
-        composer.startGroup(-2102467972);
+    public static final void runSideEffect(Function0 effect, Composer composer) {
+        composer.startReplaceableGroup(-2102467972);
         composer.recordSideEffect(effect);
-        composer.endGroup();
+        composer.endReplaceableGroup();
     }
 
     /**
@@ -404,7 +404,7 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
         long high = Float.floatToIntBits(val1);
         long low = Float.floatToIntBits(val2);
         long returnValue = (high << 32) | (low & 0xffffffffL);
-        ColorSpace.Companion companion = ColorSpace.DEFAULT;
+        Offset.Companion companion = Offset.Companion;
         return returnValue;
     }
 
@@ -445,7 +445,7 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
      * The lookup result for the key must be a Holder, or the cast fails.
      */
     public static final Holder unwrapValue(HolderSource $this$unwrapValue, Object key) {
-        Checks.checkNotNull($this$unwrapValue, "<this>");
+        Intrinsics.checkNotNullParameter($this$unwrapValue, "<this>");
         return Unwrapper.unwrap((Holder) $this$unwrapValue.getLookup().invoke(key));
     }
 
@@ -469,16 +469,16 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
      * Wrapper values use their own toString. Other values get toString, "@" and the identity hash
      * in hex. If toString throws, the class name replaces it.
      */
-    public static final String safeToString(Value $this$safeToString) {
+    public static final String safeToString(Continuation $this$safeToString) {
         String name;
-        if ($this$safeToString instanceof Wrapper) {
+        if ($this$safeToString instanceof DispatchedContinuation) {
             name = $this$safeToString.toString();
         } else {
             Object result;
             try {
                 result = $this$safeToString + "@" + identityHex($this$safeToString);
             } catch (Throwable error) {
-                result = CoroutineUtils.describe(error);
+                result = ResultKt.createFailure(error);
             }
             name = (String) (Result.exceptionOf(result) != null
                     ? $this$safeToString.getClass().getName() + "@" + identityHex($this$safeToString)
@@ -491,17 +491,17 @@ public class RuntimeHelpers implements StreamListener, HolderSource {
      * The remembered EffectHolder is replaced only when the key changed or nothing is remembered.
      * Recomposing with the same key keeps the first effect.
      */
-    public static final void sideEffect(Object key, Selector effect, Composer composer) {
-        Checks.checkNotNull(effect, "effect");
-        composer.startGroup(592131046);
-        composer.startGroup(-3686930);
+    public static final void sideEffect(Object key, Function1 effect, Composer composer) {
+        Intrinsics.checkNotNullParameter(effect, "effect");
+        composer.startReplaceableGroup(592131046);
+        composer.startReplaceableGroup(-3686930);
         boolean invalid = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             composer.updateRememberedValue(new EffectHolder(effect));
         }
-        composer.endGroup();
-        composer.endGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 
 }

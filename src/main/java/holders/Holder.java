@@ -1,0 +1,5 @@
+package holders;
+
+/** A value that a HolderSource finds under a key. */
+public interface Holder {
+}

@@ -1,0 +1,6 @@
+package items;
+
+/** Work that RuntimeHelpers.accept hands an item to. */
+public interface Item {
+    void handle();
+}
