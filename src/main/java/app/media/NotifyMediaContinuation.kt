@@ -4,19 +4,48 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Build
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.core.app.NotificationCompat
 import androidx.media.app.NotificationCompat.MediaStyle
 import androidx.media.session.MediaButtonReceiver
+import com.velnedex.edm.music.R
+import java.io.IOException
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/**
+ * The job that PlaybackService.loadArtwork launches on the service's scope: it shows the media
+ * notification with the artwork at [artworkUrl].
+ */
+internal class NotifyMediaContinuation(
+  private val artworkUrl: String?,
+  private val service: PlaybackService,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = service.notifyMedia(artworkUrl)
+}
+
+/**
+ * Downloads the artwork at [url] into a bitmap on the caller's dispatcher; null when it cannot be
+ * read or decoded.
+ */
+@Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+internal suspend fun loadArtwork(context: Context, url: String): Bitmap? =
+  try {
+    URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+  } catch (e: IOException) {
+    null
+  }
 
 /**
  * Builds the media notification and puts the service in the foreground with id 300. Each call
  * replaces the previous notification under that id.
  */
-internal suspend fun MediaPlaybackService.notifyMedia(artworkUrl: String?) {
+internal suspend fun PlaybackService.notifyMedia(artworkUrl: String?) {
   // Artwork loads on the caller's dispatcher before switching to Main. A null URL leaves the large
   // icon unset.
   val artwork = artworkUrl?.let { loadArtwork(this, it) }
@@ -45,11 +74,13 @@ internal suspend fun MediaPlaybackService.notifyMedia(artworkUrl: String?) {
     //endregion
     //region: Show notification
     val playbackState = mediaSession.controller.playbackState.state
-    val style = MediaStyle().apply {
-      setMediaSession(mediaSession.sessionToken)
+    // also, not apply: Style's own member apply(NotificationBuilderWithBuilderAccessor) would take
+    // the block.
+    val style = MediaStyle().also {
+      it.setMediaSession(mediaSession.sessionToken)
       // Indices follow the addAction order below: previous, toggle, next. Stop is left out of the
       // compact view, so reordering addAction changes which buttons show there.
-      setShowActionsInCompactView(0, 1, 2)
+      it.setShowActionsInCompactView(0, 1, 2)
     }
     //region: Prev
     val prevPI = MediaButtonReceiver.buildMediaButtonPendingIntent(
