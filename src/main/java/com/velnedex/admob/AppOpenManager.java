@@ -10,9 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import callbacks.EmptyCallbacks;
-
-import f8.i_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Date;
 
@@ -31,7 +29,8 @@ import app.ads2.ym;
 
 import n7.k_2;
 
-import wc.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows an app-open ad each time the process returns to the foreground, using the most recently
@@ -64,8 +63,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             gp build = new gp(requestConfigBuilder);
             // Bit 0 is set, so the null continuation is swapped for the no-op callback.
             AppOpenAdLoadCallback appOpenAdLoadCallback = new AppOpenAdLoadCallback(null, 1);
-            i_2.h(application, "Context cannot be null.");
-            i_2.h(adUnitId, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(application, "Context cannot be null.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
             lz adRequestState = new lz();
             l_2 adRequestHelper = l_2.E;
             try {
@@ -94,7 +93,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         return false;
     }
 
-    public final void showAdIfAvailable(boolean isImmediate, hd.a_2<p_2> onAdDismiss) {
+    public final void showAdIfAvailable(boolean isImmediate, Function0<Unit> onAdDismiss) {
         boolean loadedLongEnoughAgo;
         // Unless shown immediately, an ad loaded in the last two seconds is skipped.
         if (!isImmediate && new Date().getTime() - this.loadTime <= 2000) {
@@ -112,7 +111,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                     // really fetches a new one.
                     AppOpenManager.this.appOpenAd = null;
                     AppOpenManager.this.isShowingAd = false;
-                    onAdDismiss.j();
+                    onAdDismiss.invoke();
                     AppOpenManager.this.loadAd();
                 }
 
@@ -142,7 +141,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             }
             return;
         }
-        onAdDismiss.j();
+        onAdDismiss.invoke();
         loadAd();
     }
 
@@ -181,11 +180,11 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         // A non-immediate show, so an ad loaded under two seconds ago waits for the next start.
-        showAdIfAvailable(false, EmptyCallbacks.INSTANCE);
+        showAdIfAvailable(false, UnitCallback.INSTANCE);
     }
 
     public final class AppOpenAdLoadCallback extends p7.a_2.a_3 {
-        public final hd.a_2<p_2> onContinue;
+        public final Function0<Unit> onContinue;
 
         @Override
         public void b(Object ad) {
@@ -193,21 +192,21 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             // two-second check.
             AppOpenManager.this.appOpenAd = (p7.a_2) ad;
             AppOpenManager.this.loadTime = new Date().getTime();
-            this.onContinue.j();
+            this.onContinue.invoke();
         }
 
-        public AppOpenAdLoadCallback(hd.a_2<p_2> onContinue) {
+        public AppOpenAdLoadCallback(Function0<Unit> onContinue) {
             this.onContinue = onContinue;
         }
 
         @Override
         public void a(n7.l_2 loadAdError) {
             // A failed load still continues the caller; the cached ad is left as it was.
-            this.onContinue.j();
+            this.onContinue.invoke();
         }
 
         // Bit 0 of defaults selects the no-op callback in place of the given one.
-        public AppOpenAdLoadCallback(hd.a_2 onContinue, int defaults) {
+        public AppOpenAdLoadCallback(Function0 onContinue, int defaults) {
             this((defaults & 1) != 0 ? UnitCallback.INSTANCE : onContinue);
         }
     }

@@ -1,13 +1,13 @@
 package com.velnedex.admob;
 
-import id.j_2;
-
-import wc.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // No-op callback used when no continuation is given.
-public final class UnitCallback extends j_2 implements hd.a_2 {
+public final class UnitCallback extends Lambda implements Function0 {
     /**
-     * Shared stateless instance; j only returns p_2.a.
+     * Shared stateless instance; invoke only returns Unit.INSTANCE.
      */
     public static final UnitCallback INSTANCE = new UnitCallback();
 
@@ -16,7 +16,7 @@ public final class UnitCallback extends j_2 implements hd.a_2 {
     }
 
     @Override
-    public Object j() {
-        return p_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,30 @@
+package app.ads2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+/**
+ * Stand-in for the ad SDK's app-open ad manager, which is not served here: a load answers its
+ * listener with a new placeholder ad on the main thread after a short delay.
+ */
+public final class sn {
+    static final long LOAD_DELAY_MS = 300;
+
+    private eh listener;
+
+    // Sets the ad's options; the placeholder needs none.
+    public void P4(lm options) throws RemoteException {
+    }
+
+    // Sets the listener that the next loads answer.
+    public void he(eh listener) throws RemoteException {
+        this.listener = listener;
+    }
+
+    // Loads an ad for the request.
+    public void H1(gp request) throws RemoteException {
+        eh listener = this.listener;
+        new Handler(Looper.getMainLooper()).postDelayed(() -> listener.loaded(new p7.a_2()), LOAD_DELAY_MS);
+    }
+}
