@@ -1,13 +1,13 @@
 package player;
 
-import id.j_2;
-
-import wc.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback that replaces onPause when that argument is omitted.
  */
-public final class EmptyCallback extends j_2 implements hd.a_2 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     public EmptyCallback() {
@@ -15,7 +15,7 @@ public final class EmptyCallback extends j_2 implements hd.a_2 {
     }
 
     @Override
-    public Object j() {
-        return p_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

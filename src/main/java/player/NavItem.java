@@ -1,6 +1,6 @@
 package player;
 
-import c0.a1_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.velnedex.edm.music.R;
 
@@ -29,7 +29,7 @@ public abstract class NavItem {
     /**
      * Only route and labelRes are kept as fields.
      */
-    public NavItem(String route, int labelRes, int iconRes, a1_2 marker) {
+    public NavItem(String route, int labelRes, int iconRes, DefaultConstructorMarker marker) {
         this.route = route;
         this.labelRes = labelRes;
     }

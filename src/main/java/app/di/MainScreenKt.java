@@ -4,25 +4,30 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import app.ads2.Intrinsics;
-import app.core.Unit;
-import app.coroutines.CoroutineLauncher;
-import app.functions.Function2;
-import app.functions.ImageUrlProvider;
-import app.functions.ImageUrlProvider1;
-import app.lambdas.ArtworkBase;
-import app.lambdas.FunctionReference;
-import app.model.TrackModel;
-import app.runtime.Composer;
-import app.runtime.FlowCollectors;
-import app.runtime.ReadableState;
-import app.scopes.ScopeUpdateScope;
-import ui.home.TopScreenKt;
-import app.viewmodel.ViewModelScopes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 
+import com.velnedex.common.presentation.model.TrackModel;
 import com.velnedex.edm.music.MainViewModel;
 
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import ui.home.TopScreenKt;
 
 public final class MainScreenKt {
   /**
@@ -31,19 +36,19 @@ public final class MainScreenKt {
    */
   public static final void MainScreen(MainViewModel viewModel, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-    Composer restartComposer = composer.startGroup(-194953170);
+    Composer restartComposer = composer.startRestartGroup(-194953170);
 
     // Both states start as null until the controller's flows emit.
-    ReadableState playbackState$delegate = FlowCollectors.collectAsState(viewModel.playbackController.getScope(), null, restartComposer, 1);
-    ReadableState metadata$delegate = FlowCollectors.collectAsState(viewModel.playbackController.getBackgroundScope(), null, restartComposer, 1);
+    State playbackState$delegate = SnapshotStateKt.collectAsState(viewModel.playbackController.getScope(), null, restartComposer, 0, 1);
+    State metadata$delegate = SnapshotStateKt.collectAsState(viewModel.playbackController.getBackgroundScope(), null, restartComposer, 0, 1);
 
     // Captured by the play and pause actions below. When the controls are null, those actions do
     // nothing.
     final MediaControllerCompat.TransportControls transportControls = viewModel.playbackController.getTransportControls();
     MediaMetadataCompat metadata = (MediaMetadataCompat) metadata$delegate.getValue();
-    int state = ((PlaybackStateCompat) playbackState$delegate.getValue()).mState;
+    int state = ((PlaybackStateCompat) playbackState$delegate.getValue()).getState();
 
-    final class PlayAction extends ArtworkBase implements ImageUrlProvider {
+    final class PlayAction extends Lambda implements Function0 {
       public PlayAction() {
         super(0);
       }
@@ -58,7 +63,7 @@ public final class MainScreenKt {
       }
     }
 
-    final class PauseAction extends ArtworkBase implements ImageUrlProvider {
+    final class PauseAction extends Lambda implements Function0 {
       public PauseAction() {
         super(0);
       }
@@ -75,7 +80,7 @@ public final class MainScreenKt {
 
     // Bound reference to MainViewModel.playMedia. It rejects a null track and casts the argument
     // to TrackModel.
-    final class PlayMediaHandler extends FunctionReference implements ImageUrlProvider1 {
+    final class PlayMediaHandler extends FunctionReferenceImpl implements Function1 {
       public PlayMediaHandler(MainViewModel viewModel) {
         super(1, viewModel, MainViewModel.class, "playMedia", "playMedia(Lcom/velnedex/common/presentation/model/TrackModel;)V", 0);
       }
@@ -89,7 +94,7 @@ public final class MainScreenKt {
         // The current item is set before the playback coroutine is launched, so it is updated even
         // if playback starts later.
         mainViewModel.currentItem.setValue(m);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(mainViewModel), null, 0, new PlayMediaContinuation(m, mainViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayMediaContinuation(m, mainViewModel, null));
         return Unit.INSTANCE;
       }
     }
@@ -107,7 +112,7 @@ public final class MainScreenKt {
     // A null result means there is no scope to restart, so no recompose action is registered.
     ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
     if (endRestartGroup != null) {
-      final class RecomposeAction extends ArtworkBase implements Function2 {
+      final class RecomposeAction extends Lambda implements Function2 {
         public RecomposeAction() {
           super(2);
         }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import color.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Values are set once in the static block. SurfaceDefaults reads all three, so this class is
@@ -13,16 +13,16 @@ public final class ColorTokens {
 
     static {
         // Only three of the evaluated palette colors are kept.
-        ColorKt.toColor(4290479868L);
-        ColorKt.toColor(4284612846L);
-        ColorKt.toColor(4281794739L);
-        accentColor = ColorKt.toColor(4278442693L);
-        ColorKt.toColor(4294967295L);
-        ColorKt.toColor(4278716424L);
-        backgroundColor = ColorKt.toColor(4294913365L);
-        ColorKt.toColor(4294956509L);
-        ColorKt.toColor(4294950859L);
-        highlightColor = ColorKt.toColor(4294934937L);
+        ColorKt.Color(4290479868L);
+        ColorKt.Color(4284612846L);
+        ColorKt.Color(4281794739L);
+        accentColor = ColorKt.Color(4278442693L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4278716424L);
+        backgroundColor = ColorKt.Color(4294913365L);
+        ColorKt.Color(4294956509L);
+        ColorKt.Color(4294950859L);
+        highlightColor = ColorKt.Color(4294934937L);
     }
 
 }

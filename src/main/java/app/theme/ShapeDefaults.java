@@ -1,13 +1,12 @@
 package app.theme;
 
-import material.Shapes;
-
-import shape.ShapeTokens;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.Shapes;
 
 public final class ShapeDefaults {
     /**
      * Three corner sizes, 10, 18 and 24, passed in positional order.
      */
-    public static final Shapes shapes = new Shapes(ShapeTokens.cornerSize(10), ShapeTokens.cornerSize(18), ShapeTokens.cornerSize(24));
+    public static final Shapes shapes = new Shapes(RoundedCornerShapeKt.RoundedCornerShape(10), RoundedCornerShapeKt.RoundedCornerShape(18), RoundedCornerShapeKt.RoundedCornerShape(24));
 
 }

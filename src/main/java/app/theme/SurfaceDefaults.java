@@ -1,45 +1,41 @@
 package app.theme;
 
-import app.ads2.Util;
-import app.runtime.Composer;
-import app.runtime.ProvidableCompositionLocal;
-
-import color.ColorKt;
-
-import core.Unit;
-
-import functions.Function2;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 import graphics.ContentColors;
 
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import material.Colors;
 import material.ColorsKt;
-import material.MaterialThemeKt;
-import material.ThemeKt;
-
-import recompose.ScopeUpdateScope;
 
 public final class SurfaceDefaults {
     public static final Colors darkColors;
     public static final Colors lightColors;
 
     static {
-        long primary = ColorKt.toColor(4278235903L);
-        long primaryVariant = ColorKt.toColor(4278217471L);
+        long primary = ColorKt.Color(4278235903L);
+        long primaryVariant = ColorKt.Color(4278217471L);
         long accent = ColorTokens.accentColor;
-        ProvidableCompositionLocal<Colors> localColors = ColorsKt.LocalColors;
-        long background = ColorKt.toColor(4279374354L);
-        long surface = ColorKt.toColor(4279374354L);
-        long error = ColorKt.toColor(4291782265L);
+        ProvidableCompositionLocal<Colors> localColors = androidx.compose.material.ColorsKt.getLocalColors();
+        long background = ColorKt.Color(4279374354L);
+        long surface = ColorKt.Color(4279374354L);
+        long error = ColorKt.Color(4291782265L);
         ContentColors.Companion companion = ContentColors.Companion;
         long black = ContentColors.Black;
         long white = ContentColors.White;
 
         // The accent is passed in two positions, and background equals surface. The false marks
         // this palette as dark.
-        darkColors = new Colors(primary, primaryVariant, accent, accent, background, surface, error, black, black, white, white, black, false, null);
+        darkColors = ColorsKt.Colors(primary, primaryVariant, accent, accent, background, surface, error, black, black, white, white, black, false, null);
         // The set bits of 3960 (0b1111_0111_1000) select defaults for arguments 3–6 and 8–11. Only
         // the first three colors and white are taken from here.
         lightColors = ColorsKt.lightColors(ColorTokens.backgroundColor, ColorTokens.highlightColor, accent, 0L, 0L, 0L, 0L, white, 0L, 0L, 0L, 0L, 3960);
@@ -49,7 +45,7 @@ public final class SurfaceDefaults {
 
         Colors localDarkColors;
         int i;
-        Util.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // This key identifies the restartable group and must not change between recompositions.
         Composer composer2 = composer.startRestartGroup(-1702010856);
         // Change flags for the two parameters.
@@ -84,7 +80,7 @@ public final class SurfaceDefaults {
             else {
                 composer2.startDefaults();
                 if((defaultValue & 1) != 0) {
-                    darkTheme = ThemeKt.isSystemInDarkTheme(composer2);
+                    darkTheme = DarkThemeKt.isSystemInDarkTheme(composer2, 0);
                     i &= -15;
                 }
 

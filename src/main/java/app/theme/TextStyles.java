@@ -1,14 +1,15 @@
 package app.theme;
 
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import text.TextStyle;
-
-import unit.TextUnits;
+import text.TextStyleKt;
 
 public final class TextStyles {
     public static final TextStyles INSTANCE = new TextStyles();
+    public static final TextStyle labelStyle;
     public static final TextStyle titleStyle;
 
     static {
@@ -16,15 +17,15 @@ public final class TextStyles {
         // styles are built.
         FontFamily family = AppTypography.productSansFamily;
         FontWeight.Companion weights = FontWeight.Companion;
-        FontWeight medium = FontWeight.Medium;
-        long labelSize = TextUnits.sp(11);
-        new TextStyle(0L, labelSize, medium, null, null, family, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262105);
-        long captionSize = TextUnits.sp(13);
-        new TextStyle(0L, captionSize, medium, null, null, family, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262105);
-        long titleSize = TextUnits.sp(13);
+        FontWeight medium = weights.getMedium();
+        long labelSize = TextUnitKt.getSp(11);
+        labelStyle = TextStyleKt.TextStyle(0L, labelSize, medium, null, null, family, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262105);
+        long captionSize = TextUnitKt.getSp(13);
+        TextStyleKt.TextStyle(0L, captionSize, medium, null, null, family, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262105);
+        long titleSize = TextUnitKt.getSp(13);
         // Mask 262105 leaves bits 1, 2 and 5 clear, so size, weight and family are used and the
         // other arguments take defaults.
-        titleStyle = new TextStyle(0L, titleSize, medium, null, null, family, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262105);
+        titleStyle = TextStyleKt.TextStyle(0L, titleSize, medium, null, null, family, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262105);
     }
 
 }

@@ -2,22 +2,31 @@ package ui.home;
 
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.g0_2;
-import androidx.compose.ui.platform.u1_2;
-import androidx.navigation.e_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavBackStackEntry;
+import androidx.paging.compose.LazyPagingItems;
 
 import c0.b3_2;
 
-import data.Track;
+import com.velnedex.common.presentation.model.TrackModel;
 
-import app.runtime.g_2;
 import app.runtime.j2_2;
 import app.runtime.t1_2;
-
-import f1.k_2;
-import f1.n_2;
-
-import i3.c_2;
 
 import java.util.Objects;
 
@@ -25,114 +34,107 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import app.ads2.ph1;
-
-import p0.f_2;
 
 import player.NavItem;
 
 import trending.TrendingList;
 
-import w1.h_2;
-
-import x.b0_2;
-
-import y.z_2;
-
 /**
  * Entry body for one NavItem. It draws the trending list or a filled box with the settings label,
  * and draws nothing for any other screen.
  */
-public final class ScreenContent extends Lambda implements Function3 {
+public final class ScreenContent extends Lambda implements Function4 {
     public final NavItem screen;
-    public final c_2<Track> pagingItems;
-    public final z_2 listState;
-    public final Function1<Track, Unit> onPlay;
+    public final LazyPagingItems<TrackModel> pagingItems;
+    public final LazyListState listState;
+    public final Function1<TrackModel, Unit> onPlay;
     public final int changed;
 
-    public ScreenContent(NavItem screen, c_2<Track> pagingItems, z_2 listState, Function1<? super Track, Unit> onPlay, int changed) {
-        super(3);
+    public ScreenContent(NavItem screen, LazyPagingItems<TrackModel> pagingItems, LazyListState listState, Function1<? super TrackModel, Unit> onPlay, int changed) {
+        super(4);
         this.screen = screen;
         this.pagingItems = pagingItems;
         this.listState = listState;
-        this.onPlay = (Function1<Track, Unit>) onPlay;
+        this.onPlay = (Function1<TrackModel, Unit>) onPlay;
         this.changed = changed;
     }
 
     @Override
-    public Object invoke(Object entryArg, Object composerArg, Object changedArg) {
-        e_2 entry = (e_2) entryArg;
-        g_2 composer = (g_2) composerArg;
+    public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        ph1.g0(entry, "it");
-        if (ph1.R(screen, NavItem.TrendingItem.INSTANCE)) {
-            composer.f(-896260042);
+        Intrinsics.checkNotNullParameter(entry, "it");
+        if (Intrinsics.areEqual(screen, NavItem.TrendingItem.INSTANCE)) {
+            composer.startReplaceableGroup(-896260042);
             // Bits 7–15 of changed move down to bits 1–9, and bit 3 is always set. For changed =
             // 0x1C0 this gives (0x7 & 0xE) | 8 = 0xE.
             TrendingList.show(pagingItems, listState, onPlay, composer, ((changed >> 6) & 0x380) | (((changed >> 6) & 0xE) | 8 | ((changed >> 6) & 0x70)), 0);
-            composer.E();
+            composer.endReplaceableGroup();
         } else {
-            if (ph1.R(screen, NavItem.SettingsItem.INSTANCE)) {
-                composer.f(-896259814);
-                int modifierMarker = f_2.o;
-                f_2 fillModifier = b0_2.d(f_2.a_2.D, 0.0F, 1);
+            if (Intrinsics.areEqual(screen, NavItem.SettingsItem.INSTANCE)) {
+                composer.startReplaceableGroup(-896259814);
+                Modifier.Companion modifierMarker = Modifier.Companion;
+                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 NavItem settingsScreen = screen;
-                composer.f(-1990474327);
-                int alignmentMarker = p0.a_2.a;
-                n_2 measurePolicy = x.e_2.d(p0.a_2.a_3.b, false, composer, 0);
-                composer.f(1376089335);
-                w1.b_2 density = composer.G(g0_2.e_3);
-                h_2 layoutDirection = composer.G(g0_2.i_3);
-                Objects.requireNonNull(g1.a_2.f_4);
-                Function0<g1.a_2> nodeFactory = g1.a_2.a_3.b_4;
-                Function3<t1_2<g1.a_2>, g_2, Integer, Unit> content = k_2.a(fillModifier);
-                // If J() is not an e0.d_2, u1_2.o() is called and throw null follows, so nothing
-                // below runs in that case.
-                if (!(composer.J() instanceof e0.d_2)) {
-                    u1_2.o();
+                composer.startReplaceableGroup(-1990474327);
+                Alignment.Companion alignmentMarker = Alignment.Companion;
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+                composer.startReplaceableGroup(1376089335);
+                Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                Objects.requireNonNull(ComposeUiNode.Companion);
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(fillModifier);
+                // If getApplier() is not an Applier, invalidApplier() throws, so nothing below runs
+                // in that case.
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.z();
-                if (composer.o()) {
-                    composer.w(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                composer.H();
-                // Measure policy, density and layout direction are all applied before i() and
+                composer.disableReusing();
+                // Measure policy, density and layout direction are all applied before enableReusing() and
                 // before the content lambda is invoked.
-                j2_2.y(composer, measurePolicy, g1.a_2.a_3.e);
-                j2_2.y(composer, density, g1.a_2.a_3.d_5);
-                j2_2.y(composer, layoutDirection, g1.a_2.a_3.f);
-                composer.i();
-                t1_2 scope = new t1_2<>(composer);
+                j2_2.y(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                j2_2.y(composer, density, ComposeUiNode.Companion.getSetDensity());
+                j2_2.y(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                composer.enableReusing();
+                SkippableUpdater<ComposeUiNode> scope = t1_2.SkippableUpdater(composer);
                 content.invoke(scope, composer, 0);
-                composer.f(2058660585);
-                composer.f(-1253629305);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-1253629305);
                 int labelId = settingsScreen.labelRes;
-                composer.G(androidx.compose.ui.platform.q_2.a_5);
-                Resources resources = composer.G(androidx.compose.ui.platform.q_2.b_4).getResources();
-                ph1.e0(resources, "LocalContext.current.resources");
+                composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
+                Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
                 // The label comes from the captured screen's labelRes, resolved through the
                 // Resources of the current context each time this runs.
                 String string = resources.getString(labelId);
-                ph1.e0(string, "resources.getString(id)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                 b3_2.c(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
-                // These four E() calls, the F() and the E() after the branch close the five f(...)
-                // calls and the z() opened in this branch. Each opening needs exactly one close.
-                composer.E();
-                composer.E();
-                composer.F();
-                composer.E();
-                composer.E();
+                // These four endReplaceableGroup() calls, the endNode() and the endReplaceableGroup()
+                // after the branch close the five startReplaceableGroup(...) calls and the
+                // startReusableNode() opened in this branch. Each opening needs exactly one close.
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
-                // Every branch calls f(...) exactly once, so the shared E() below always has a
-                // match.
-                composer.f(-896259661);
+                // Every branch calls startReplaceableGroup(...) exactly once, so the shared
+                // endReplaceableGroup() below always has a match.
+                composer.startReplaceableGroup(-896259661);
             }
-            composer.E();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,20 @@
 package ui.home;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.n_2;
-import androidx.navigation.k_2;
-import androidx.navigation.m_2;
-import androidx.navigation.o;
-import androidx.navigation.s_2;
+import androidx.paging.compose.LazyPagingItems;
 
-import c0.m2_2;
-
-import data.Track;
-
-import app.runtime.g_2;
-
-import i3.c_2;
+import com.velnedex.common.presentation.model.TrackModel;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,16 +22,11 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ads2.ph1;
-
-import p0.f_2;
-
 import player.NavItem;
-
-import y.z_2;
 
 public final class ScreenNav {
 
@@ -37,17 +34,17 @@ public final class ScreenNav {
      * Builds the navigation host with one destination per NavItem. The defaults bit mask selects
      * which optional arguments are replaced.
      */
-    public static final void setup(final o navController, final List<? extends NavItem> screens, final c_2<Track> lazyPagingItems, final z_2 trendingListState, final Function1<? super Track, Unit> onPlay, f_2 modifier, String startDestination, g_2 composer, int changed, final int defaults) {
-        ph1.g0(navController, "navController");
-        ph1.g0(screens, "screens");
-        ph1.g0(lazyPagingItems, "lazyPagingItems");
-        ph1.g0(trendingListState, "trendingListState");
-        ph1.g0(onPlay, "onPlay");
-        g_2 restartComposer = composer.u(-440339422);
+    public static final void setup(final NavHostController navController, final List<? extends NavItem> screens, final LazyPagingItems<TrackModel> lazyPagingItems, final LazyListState trendingListState, final Function1<? super TrackModel, Unit> onPlay, Modifier modifier, String startDestination, Composer composer, int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(screens, "screens");
+        Intrinsics.checkNotNullParameter(lazyPagingItems, "lazyPagingItems");
+        Intrinsics.checkNotNullParameter(trendingListState, "trendingListState");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Composer restartComposer = composer.startRestartGroup(-440339422);
         // Bit 32 of defaults replaces the modifier argument, and bit 64 replaces the start
         // destination.
         if ((defaults & 32) != 0) {
-            modifier = f_2.a_2.D;
+            modifier = Modifier.Companion;
         }
         String route = (defaults & 64) != 0 ? "trending" : startDestination;
         // When the route is defaulted, bits 19–21 are cleared from the flags (-3670017 ==
@@ -61,27 +58,27 @@ public final class ScreenNav {
 
             @Override
             public Object invoke(Object builderArg) {
-                m_2 builder = (m_2) builderArg;
-                ph1.g0(builder, "$this$NavHost");
+                NavGraphBuilder builder = (NavGraphBuilder) builderArg;
+                Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 Iterable iterable = screens;
-                c_2<Track> items = lazyPagingItems;
-                z_2 listState = trendingListState;
-                Function1<Track, Unit> onPlayAction = (Function1<Track, Unit>) onPlay;
+                LazyPagingItems<TrackModel> items = lazyPagingItems;
+                LazyListState listState = trendingListState;
+                Function1<TrackModel, Unit> onPlayAction = (Function1<TrackModel, Unit>) onPlay;
                 int i = flags;
                 // Destinations are added in the order of screens. Each one's content captures the
                 // same items, list state, callback and flags.
                 for (Object obj : iterable) {
                     NavItem screen = (NavItem) obj;
                     String screenRoute = screen.route;
-                    l0.a_2 content = m2_2.e0(-985533406, true, new ScreenContent(screen, items, listState, onPlayAction, i));
-                    ph1.g0(screenRoute, "route");
-                    s_2 provider = builder.g;
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-985533406, true, new ScreenContent(screen, items, listState, onPlayAction, i));
+                    Intrinsics.checkNotNullParameter(screenRoute, "route");
+                    NavigatorProvider provider = builder.getProvider();
                     Objects.requireNonNull(provider);
-                    s_2 providerCompanion = s_2.b;
-                    k_2 destination = new androidx.navigation.compose.d_2.a_2((androidx.navigation.compose.d_2) provider.c(s_2.b(androidx.navigation.compose.d_2.class)), (Function3) content);
-                    // The route is set on the destination before it is added to builder.i.
-                    destination.q(screenRoute);
-                    builder.i.add(destination);
+                    NavigatorProvider.Companion providerCompanion = NavigatorProvider.Companion;
+                    NavDestination destination = new ComposeNavigator.Destination(provider.getNavigator(ComposeNavigator.class), (Function4) content);
+                    // The route is set on the destination before it is added to the builder.
+                    destination.setRoute(screenRoute);
+                    builder.addDestination(destination);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,10 +86,10 @@ public final class ScreenNav {
         // Bits 19–21 of flags move to bits 4–6, bits 16–18 move to bits 7–9, and bit 3 is set. For
         // example, flags = 0x80000 yields 0x10 | 8 = 0x18.
         n_2.b(navController, route, modifier, null, new NavHostBuilder(), restartComposer, ((flags >> 15) & 112) | 8 | ((flags >> 9) & 896), 8);
-        jb.d_2 updateScope = restartComposer.M();
-        // M() may return null, and then no rerun is registered.
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+        // endRestartGroup() may return null, and then no rerun is registered.
         if (updateScope != null) {
-            f_2 capturedModifier = modifier;
+            Modifier capturedModifier = modifier;
             String capturedRoute = route;
             final class ScreenNavUpdate extends Lambda implements Function2 {
 
@@ -102,7 +99,7 @@ public final class ScreenNav {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    g_2 updateComposer = (g_2) composerArg;
+                    Composer updateComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The rerun gets the original changed (with bit 0 set) and defaults, not the
                     // adjusted flags, so the same defaulting is applied again.
@@ -110,7 +107,7 @@ public final class ScreenNav {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.z8(new ScreenNavUpdate());
+            updateScope.updateScope(new ScreenNavUpdate());
         }
     }
 }

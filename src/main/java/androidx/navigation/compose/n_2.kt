@@ -1,0 +1,22 @@
+// Stand-in for the NavHost overload that this app's Navigation had (hidden now, so Java cannot
+// call it): hands on to NavHost with its default transitions.
+@file:JvmName("n_2")
+
+package androidx.navigation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+/** The navigation host of the graph that [builder] builds, starting at [startDestination]. */
+@Composable
+fun b(
+    navController: NavHostController,
+    startDestination: String,
+    modifier: Modifier = Modifier,
+    route: String? = null,
+    builder: NavGraphBuilder.() -> Unit,
+) {
+    NavHost(navController, startDestination, modifier, route = route, builder = builder)
+}

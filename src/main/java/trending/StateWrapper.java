@@ -1,0 +1,18 @@
+package trending;
+
+import androidx.paging.PagingData;
+
+import com.velnedex.common.presentation.model.TrackModel;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The Trending screen's state: the pages of tracks it lists.
+ */
+public final class StateWrapper {
+    public final Flow<PagingData<TrackModel>> tracks;
+
+    public StateWrapper(Flow<PagingData<TrackModel>> tracks) {
+        this.tracks = tracks;
+    }
+}
