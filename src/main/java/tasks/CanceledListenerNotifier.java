@@ -2,7 +2,8 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-import cancellation.CancelListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Task;
 
 import dispatch.CancelNotifyRunnable;
 
@@ -15,9 +16,9 @@ import dispatch.CancelNotifyRunnable;
 public final class CanceledListenerNotifier<TResult> implements TaskCompletionListener<TResult> {
     public final Object lock = new Object();
     public final Executor executor;
-    public CancelListener listener;
+    public OnCanceledListener listener;
 
-    public CanceledListenerNotifier(Executor executor, CancelListener cancelListener) {
+    public CanceledListenerNotifier(Executor executor, OnCanceledListener cancelListener) {
         this.executor = executor;
         this.listener = cancelListener;
     }

@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 
 import ads.SuccessNotifyRunnable;
 
-import results.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A task notifier that notifies/triggers an TaskCompletionListener when the task
@@ -15,9 +16,9 @@ import results.SuccessListener;
 public final class CompletionListenerNotifier<TResult> implements TaskCompletionListener<TResult> {
     public final Object lock = new Object();
     public final Executor executor;
-    public SuccessListener listener;
+    public OnSuccessListener listener;
 
-    public CompletionListenerNotifier(Executor executor, SuccessListener listener) {
+    public CompletionListenerNotifier(Executor executor, OnSuccessListener listener) {
         this.executor = executor;
         this.listener = listener;
     }

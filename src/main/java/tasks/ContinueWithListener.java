@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 
 import ads.ContinueWithRunnable;
 
-import results.SuccessListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A TaskCompletionListener that runs the continuation on the executor once the first task completes.
@@ -14,10 +15,10 @@ import results.SuccessListener;
  */
 public final class ContinueWithListener<TResult, TContinuationResult> implements TaskCompletionListener<TResult> {
     public final Executor executor;
-    public final SuccessListener continuation;
+    public final Continuation<TResult, TContinuationResult> continuation;
     public final TaskImpl<TContinuationResult> source;
 
-    public ContinueWithListener(Executor executor, SuccessListener continuation, TaskImpl<TContinuationResult> source) {
+    public ContinueWithListener(Executor executor, Continuation<TResult, TContinuationResult> continuation, TaskImpl<TContinuationResult> source) {
         this.executor = executor;
         this.continuation = continuation;
         this.source = source;

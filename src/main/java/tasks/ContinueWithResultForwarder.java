@@ -2,13 +2,13 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-import cancellation.CancelListener;
-
-import failures.FailureListener;
-
 import measurement.ForwarderRunnable;
 
-import results.SuccessListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A TaskCompletionListener that runs the continuation on the executor once the first task
@@ -17,12 +17,12 @@ import results.SuccessListener;
  * @param <TResult> The result type of the first task
  * @param <TContinuationResult> The result type of the second task
  */
-public final class ContinueWithResultForwarder<TResult, TContinuationResult> implements CancelListener, FailureListener, SuccessListener, TaskCompletionListener<TResult> {
+public final class ContinueWithResultForwarder<TResult, TContinuationResult> implements OnCanceledListener, OnFailureListener, OnSuccessListener<TContinuationResult>, TaskCompletionListener<TResult> {
     public final Executor executor;
-    public final SuccessListener continuation;
+    public final SuccessContinuation<TResult, TContinuationResult> continuation;
     public final TaskImpl<TContinuationResult> source;
 
-    public ContinueWithResultForwarder(Executor executor, SuccessListener continuation, TaskImpl<TContinuationResult> source) {
+    public ContinueWithResultForwarder(Executor executor, SuccessContinuation<TResult, TContinuationResult> continuation, TaskImpl<TContinuationResult> source) {
         this.executor = executor;
         this.continuation = continuation;
         this.source = source;

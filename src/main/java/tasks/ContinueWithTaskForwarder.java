@@ -4,11 +4,11 @@ import java.util.concurrent.Executor;
 
 import ads.TaskForwarderRunnable;
 
-import cancellation.CancelListener;
-
-import failures.FailureListener;
-
-import results.SuccessListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A TaskCompletionListener that runs the continuation on the executor once the first task
@@ -17,12 +17,12 @@ import results.SuccessListener;
  * @param <TResult> The result type of the first task
  * @param <TContinuationResult> The result type of the second task
  */
-public final class ContinueWithTaskForwarder<TResult, TContinuationResult> implements CancelListener, FailureListener, SuccessListener, TaskCompletionListener<TResult> {
+public final class ContinueWithTaskForwarder<TResult, TContinuationResult> implements OnCanceledListener, OnFailureListener, OnSuccessListener<TContinuationResult>, TaskCompletionListener<TResult> {
     public final Executor executor;
-    public final CancelListener continuation;
+    public final Continuation<TResult, Task<TContinuationResult>> continuation;
     public final TaskImpl<TContinuationResult> source;
 
-    public ContinueWithTaskForwarder(Executor executor, CancelListener continuation, TaskImpl<TContinuationResult> source) {
+    public ContinueWithTaskForwarder(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation, TaskImpl<TContinuationResult> source) {
         this.executor = executor;
         this.continuation = continuation;
         this.source = source;

@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 
 import ads.FailureNotifyRunnable;
 
-import failures.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A task notifier that notifies/triggers an TaskCompletionListener when the task
@@ -15,9 +16,9 @@ import failures.FailureListener;
 public final class FailureListenerNotifier<TResult> implements TaskCompletionListener<TResult> {
     public final Object lock = new Object();
     public final Executor executor;
-    public FailureListener listener;
+    public OnFailureListener listener;
 
-    public FailureListenerNotifier(Executor executor, FailureListener failureListener) {
+    public FailureListenerNotifier(Executor executor, OnFailureListener failureListener) {
         this.executor = executor;
         this.listener = failureListener;
     }

@@ -1,5 +1,7 @@
 package tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * This is a callback interface that is invoked when Task state has changed.
  */

@@ -1,6 +1,6 @@
 package tasks;
 
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Lets a producer complete the wrapped task with a result or an exception.
@@ -15,7 +15,7 @@ public class TaskCompletionSource<TResult> {
      */
     public boolean trySetException(Exception exception) {
         TaskImpl<TResult> task = this.task;
-        Checks.checkNotNull(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (task.lock) {
             if (task.complete) {
                 return false;

@@ -5,8 +5,6 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import handlers.LooperHandler;
-
 /**
  * Executors for Task
  */
@@ -21,7 +19,7 @@ public final class TaskExecutors {
     public static final Executor directExecutor = new DirectExecutor();
 
     public static final class MainThreadExecutor implements Executor {
-        public final Handler handler = new LooperHandler(Looper.getMainLooper());
+        public final Handler handler = new Handler(Looper.getMainLooper());
         @Override
         public final void execute(Runnable runnable) {
             this.handler.post(runnable);

@@ -17,13 +17,11 @@ import java.util.concurrent.TimeoutException;
 import ads.CallableRunnable;
 import ads.ResultListContinuation;
 
-import cancellation.CancelListener;
-
-import failures.FailureListener;
-
-import results.SuccessListener;
-
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Static helpers for creating, combining and awaiting tasks.
@@ -35,9 +33,9 @@ public final class Tasks {
      * complete returns at once.
      */
     public static <TResult> TResult await(Task<TResult> task, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        Checks.checkNotMainThread("Must not be called on the main application thread");
-        Checks.checkNotNull(task, "Task must not be null");
-        Checks.checkNotNull(timeUnit, "TimeUnit must not be null");
+        Preconditions.checkNotMainThread("Must not be called on the main application thread");
+        Preconditions.checkNotNull(task, "Task must not be null");
+        Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null");
         if(task.isComplete()) {
             return getResult(task);
         }
@@ -61,13 +59,13 @@ public final class Tasks {
      *
      * Parameter: tasks - The underlying tasks for which to wait on before completing the returned task.
      */
-    public static Task<List<Task<?>>> whenAllSuccess(Task<?>... tasks) {
+    public static <TResult> Task<List<TResult>> whenAllSuccess(Task<?>... tasks) {
         // With no tasks, returns an already successful task holding an empty list.
         if(tasks.length == 0) {
             return forResult(Collections.emptyList());
         }
         Collection tasks2 = Arrays.asList(tasks);
-        Task<List<Task<?>>> task;
+        Task<List<TResult>> task;
         if(tasks2 != null && !tasks2.isEmpty()) {
             Task<Void> allTask = whenAllComplete(tasks2);
             ResultListContinuation continuation = new ResultListContinuation(tasks2, 8);
@@ -119,8 +117,8 @@ public final class Tasks {
      * Runs the callable on the given executor and returns a Task bound to its outcome.
      */
     public static <TResult> Task<TResult> call(Executor executor, Callable<TResult> callable) {
-        Checks.checkNotNull(executor, "Executor must not be null");
-        Checks.checkNotNull(callable, "Callback must not be null");
+        Preconditions.checkNotNull(executor, "Executor must not be null");
+        Preconditions.checkNotNull(callable, "Callback must not be null");
         TaskImpl<TResult> taskImpl = new TaskImpl<>();
         // With the direct executor the callable runs before this method returns.
         executor.execute(new CallableRunnable(taskImpl, callable, 4));
@@ -170,7 +168,7 @@ public final class Tasks {
     /**
      * Listener that releases a latch once the task completes in any way.
      */
-    public static final class CountDownListener implements CancelListener, FailureListener, SuccessListener {
+    public static final class CountDownListener implements OnCanceledListener, OnFailureListener, OnSuccessListener {
         public final CountDownLatch latch;
 
         /**
@@ -202,7 +200,7 @@ public final class Tasks {
      * <p>If any task failed, the source fails with an ExecutionException; otherwise, if any task
      * was canceled, the source is canceled.
      */
-    public static final class WhenAllListener implements CancelListener, FailureListener, SuccessListener {
+    public static final class WhenAllListener implements OnCanceledListener, OnFailureListener, OnSuccessListener {
         public final Object lock = new Object();
         public final TaskImpl<Void> source;
 

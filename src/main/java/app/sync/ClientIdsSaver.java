@@ -2,50 +2,49 @@ package app.sync;
 
 import android.content.SharedPreferences;
 
-import androidx.appcompat.widget.m_2;
-import androidx.fragment.app.v_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.velnedex.common.entity.ClientIds;
 
 import f.i_2;
-
-import id.d0_2;
-import id.x_2;
-import id.y_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import app.ads2.ph1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KTypeProjection;
 
-import od.g_2;
-
-import wc.p_2;
-
-import xc.n_2;
-import xc.r_2;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * On callback, reads client ids and a version string from remote config, stores the ids in shared
  * preferences, then resumes the continuation once.
  */
-public final class ClientIdsSaver<TResult> implements eb.a_2 {
-    public final ad.d_2<p_2> continuation;
+public final class ClientIdsSaver<TResult> implements OnSuccessListener {
+    public final Continuation<Unit> continuation;
     public final rb.a_2 remoteConfig;
     public final SyncSettings settings;
     public final String versionKey;
 
-    public ClientIdsSaver(rb.a_2 remoteConfig, String versionKey, SyncSettings settings, ad.d_2<? super p_2> continuation) {
+    public ClientIdsSaver(rb.a_2 remoteConfig, String versionKey, SyncSettings settings, Continuation<? super Unit> continuation) {
         this.remoteConfig = remoteConfig;
         this.versionKey = versionKey;
         this.settings = settings;
-        this.continuation = (ad.d_2<p_2>) continuation;
+        this.continuation = (Continuation<Unit>) continuation;
     }
 
     @Override
-    public void X0(Object obj) {
+    public void onSuccess(Object obj) {
         y.e_2 clientIdsValue = i_2.c0(this.remoteConfig, "client_ids");
         String blurVersion = "";
         String clientIdsJson;
@@ -56,30 +55,30 @@ public final class ClientIdsSaver<TResult> implements eb.a_2 {
             clientIdsValue.b();
             clientIdsJson = (String) clientIdsValue.b;
         }
-        ph1.e0(clientIdsJson, "remoteConfig[KEY_CLIENT_IDS].asString()");
+        Intrinsics.checkNotNullExpressionValue(clientIdsJson, "remoteConfig[KEY_CLIENT_IDS].asString()");
         y.e_2 blurVersionValue = i_2.c0(this.remoteConfig, this.versionKey);
         // Same rule as the ids: source 0 leaves the version empty.
         if (blurVersionValue.a != 0) {
             blurVersionValue.b();
             blurVersion = (String) blurVersionValue.b;
         }
-        ph1.e0(blurVersion, "remoteConfig[keyBlurVersion].asString()");
+        Intrinsics.checkNotNullExpressionValue(blurVersion, "remoteConfig[keyBlurVersion].asString()");
         // Static and shared by every caller. It is set before parsing, so it holds even if the
         // JSON below fails to parse.
         SyncSettings.blurVersion = blurVersion;
-        de.a_2 json = de.a_2.G;
-        final ClientIds clientIds = (ClientIds) json.r2(m_2.E2(json.i0(), x_2.c(ClientIds.class)), clientIdsJson);
+        Json json = Json.Default;
+        final ClientIds clientIds = (ClientIds) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ClientIds.class)), clientIdsJson);
         final CountryProvider countryProvider = this.settings.syncParams;
         final List<String> list = clientIds.ids;
         Objects.requireNonNull(countryProvider);
-        ph1.g0(list, "clientIds");
+        Intrinsics.checkNotNullParameter(list, "clientIds");
         PrefsHolder prefsHolder = countryProvider.prefsHolder;
-        Iterable idSet = r_2.j3(list);
+        Iterable idSet = CollectionsKt.toSet(list);
         final SharedPreferences sharedPreferences = prefsHolder.prefs;
-        ph1.g0(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         try {
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            ph1.e0(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             if ((Object) idSet instanceof Integer) {
                 editor.putInt("client_ids", ((Number) (Object) idSet).intValue());
             } else if ((Object) idSet instanceof Long) {
@@ -92,7 +91,7 @@ public final class ClientIdsSaver<TResult> implements eb.a_2 {
                 editor.putBoolean("client_ids", (Boolean) (Object) idSet);
             } else {
                 // non-string items are stored as their JSON form
-                ArrayList values = new ArrayList<>(n_2.H1(idSet, 10));
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(idSet, 10));
                 // Strings go in unchanged; anything else is encoded as JSON so the whole set fits
                 // putStringSet.
                 for (Object item : idSet) {
@@ -100,17 +99,15 @@ public final class ClientIdsSaver<TResult> implements eb.a_2 {
                     if (item instanceof String) {
                         encoded = (String) item;
                     } else {
-                        de.a_2 itemJson = de.a_2.G;
-                        v_2 module = itemJson.i0();
-                        y_2 factory = x_2.a;
-                        od.a_2 objectClass = x_2.a(Object.class);
-                        List<g_2> arguments = Collections.emptyList();
-                        Objects.requireNonNull(factory);
-                        encoded = itemJson.u7(m_2.E2(module, new d0_2(objectClass, arguments, true)), item);
+                        Json itemJson = Json.Default;
+                        SerializersModule module = itemJson.getSerializersModule();
+                        KClass objectClass = Reflection.getOrCreateKotlinClass(Object.class);
+                        List<KTypeProjection> arguments = Collections.emptyList();
+                        encoded = itemJson.encodeToString(SerializersKt.serializer(module, new TypeReference(objectClass, arguments, true)), item);
                     }
                     values.add(encoded);
                 }
-                editor.putStringSet("client_ids", r_2.j3(values));
+                editor.putStringSet("client_ids", CollectionsKt.toSet(values));
             }
             // commit writes synchronously, so the ids are stored before the continuation resumes.
             editor.commit();
@@ -118,6 +115,6 @@ public final class ClientIdsSaver<TResult> implements eb.a_2 {
             prefs.PrefsUtils.removeKey(sharedPreferences, "client_ids");
         }
         // Resumes even after a failed write, so the caller sees the same result either way.
-        this.continuation.l(p_2.a);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,22 +1,24 @@
 package app.sync;
 
-import app.ads2.ph1;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import wc.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FailureResumer implements x7.a_2 {
-    public final ad.d_2<p_2> continuation;
+public final class FailureResumer implements OnFailureListener {
+    public final Continuation<Unit> continuation;
 
-    public FailureResumer(ad.d_2<? super p_2> continuation) {
-        this.continuation = (ad.d_2<p_2>) continuation;
+    public FailureResumer(Continuation<? super Unit> continuation) {
+        this.continuation = (Continuation<Unit>) continuation;
     }
 
     /**
      * Any failure still resumes the continuation with the same value as success.
      */
     @Override
-    public final void C1(Exception exc) {
-        ph1.g0(exc, "it");
-        this.continuation.l(p_2.a);
+    public final void onFailure(Exception exc) {
+        Intrinsics.checkNotNullParameter(exc, "it");
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

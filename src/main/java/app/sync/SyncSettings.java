@@ -1,5 +1,10 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SyncSettings {
     /**
      * Process-wide. ClientIdsSaver sets it from remote config; it is empty until then.
@@ -9,5 +14,18 @@ public final class SyncSettings {
 
     public SyncSettings(CountryProvider syncParams) {
         this.syncParams = syncParams;
+    }
+
+    /**
+     * Suspends until remote config is fetched and activated: on success ClientIdsSaver stores the
+     * client ids and the blur version read under keyBlurVersion, on failure FailureResumer leaves
+     * both as they were. Either way it resumes with Unit.
+     */
+    public final Object sync(rb.a_2 remoteConfig, String keyBlurVersion, Continuation<? super Unit> completion) {
+        SafeContinuation<Unit> continuation = new SafeContinuation<>(IntrinsicsKt.intercepted(completion));
+        remoteConfig.fetchAndActivate()
+                .addOnSuccessListener(new ClientIdsSaver<>(remoteConfig, keyBlurVersion, this, continuation))
+                .addOnFailureListener(new FailureResumer(continuation));
+        return continuation.getOrThrow();
     }
 }

@@ -1,0 +1,83 @@
+package app.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SyncSettingsTest {
+    private final Object[] resumedWith = new Object[1];
+    private final Continuation<Unit> completion = new Continuation<Unit>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            resumedWith[0] = result;
+        }
+    };
+    private SyncSettings settings;
+
+    @Before
+    public void setUp() {
+        SyncSettings.blurVersion = "";
+        Context context = RuntimeEnvironment.getApplication();
+        settings = new SyncSettings(new CountryProvider(context));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(rb.a_2.SETTINGS_PROPERTY);
+    }
+
+    private Object sync() {
+        Object returned = settings.sync(rb.a_2.getInstance(), "blur_version", completion);
+        shadowOf(Looper.getMainLooper()).idle();
+        return returned;
+    }
+
+    @Test
+    public void storesTheSettingsFileClientIdsAndBlurVersion() {
+        assertEquals(IntrinsicsKt.getCOROUTINE_SUSPENDED(), sync());
+        assertEquals(Unit.INSTANCE, resumedWith[0]);
+        assertEquals(new HashSet<>(Arrays.asList("standin-client-id-1", "standin-client-id-2")),
+                settings.syncParams.prefsHolder.prefs.getStringSet("client_ids", null));
+        assertEquals("1.0.1", SyncSettings.blurVersion);
+    }
+
+    @Test
+    public void settingsWithoutClientIdsTakeTheFailurePathAndStillResume() throws Exception {
+        File file = File.createTempFile("remote_config", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "{\"blur_version\":\"2\"}".getBytes("UTF-8"));
+        System.setProperty(rb.a_2.SETTINGS_PROPERTY, file.getPath());
+        sync();
+        assertEquals(Unit.INSTANCE, resumedWith[0]);
+        assertFalse(settings.syncParams.prefsHolder.prefs.contains("client_ids"));
+        assertEquals("", SyncSettings.blurVersion);
+    }
+}

@@ -1,0 +1,15 @@
+package f;
+
+import rb.a_2;
+
+import y.e_2;
+
+/**
+ * Stand-in for the remote-config get operator (remoteConfig[key]) that ClientIdsSaver calls.
+ */
+public final class i_2 {
+
+    public static e_2 c0(a_2 remoteConfig, String key) {
+        return remoteConfig.getValue(key);
+    }
+}
