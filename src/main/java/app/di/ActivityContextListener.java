@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velnedex.edm.music.MainActivity;
 

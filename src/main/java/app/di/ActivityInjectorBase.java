@@ -1,12 +1,14 @@
 package app.di;
 
-import app.components.ComponentMarker;
 import app.lifecycle.ComponentBuilderEntryPoint;
-import app.lifecycle.ViewModelKeysEntryPoint;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Only combines the entry points an activity component must expose and declares no members of its
  * own.
  */
-public abstract class ActivityInjectorBase implements ActivityInjector, ComponentBuilderEntryPoint, ViewModelKeysEntryPoint, ComponentMarker {
+public abstract class ActivityInjectorBase implements ActivityComponent, ActivityInjector, ComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
 }

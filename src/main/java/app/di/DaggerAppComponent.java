@@ -15,31 +15,40 @@ import com.velnedex.edm.music.MainViewModel;
 import com.velnedex.edm.music.presentation.trending.TrendingViewModel;
 import com.velnedex.edm.music.service.MediaService;
 
-import app.ads2.Intrinsics;
 import app.api.SoundCloudApi;
-import app.builders.ComponentBuilder;
-import app.collect.MapFactory;
-import app.collect.SetFactory;
-import app.context.ApplicationContextModule;
-import app.context.ContextProvider;
 import app.domain.TrackRepository;
-import app.http.Retrofit;
-import app.inject.Provider;
-import app.di.ViewModelComponentBuilder;
-import app.memo.MemoizedSentinel;
-import app.memo.ReentrantCheck;
 import app.modules.NetworkModule_ProvideRetrofitFactory;
 import app.modules.RepositoryModule;
 import app.modules.SoundCloudApiModule_ProvideSoundCloudApiFactory;
 import app.playback.MediaServiceConnection;
 import app.media.PlaybackController;
 import app.repository.TrendingRepository;
-import app.retained.ActivityRetainedLifecycle;
-import app.scopes.ScopeUpdateScope;
 import app.storage.LocalDataSource;
-import app.suppliers.ComponentSupplier;
+import app.sync.CountryProvider;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Retrofit;
+
+import soundcloud.SoundCloudRepository;
 
 import java.util.Map;
 import java.util.Objects;
@@ -75,12 +84,12 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
   }
 
   @Override
-  public ComponentSupplier retainedComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder(applicationComponent);
   }
 
   @Override
-  public ScopeUpdateScope serviceComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentBuilder(applicationComponent);
   }
 
@@ -96,10 +105,10 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
         // one waited for the lock.
         local = retrofit;
         if (local instanceof MemoizedSentinel) {
-          local = NetworkModule_ProvideRetrofitFactory.provideRetrofit(ContextProvider.provideContext(applicationContextModule));
+          local = NetworkModule_ProvideRetrofitFactory.provideRetrofit(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           // This must run before the field is written, while the field should still hold the
           // sentinel.
-          ReentrantCheck.checkNotReentrant(retrofit, local);
+          DoubleCheck.reentrantCheck(retrofit, local);
           retrofit = local;
         }
       }
@@ -118,7 +127,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
           // getRetrofit is called while the soundCloudApi lock is held and takes the retrofit
           // lock, so these two are always taken in that order.
           local = SoundCloudApiModule_ProvideSoundCloudApiFactory.provideSoundCloudApi(getRetrofit());
-          ReentrantCheck.checkNotReentrant(soundCloudApi, local);
+          DoubleCheck.reentrantCheck(soundCloudApi, local);
           soundCloudApi = local;
         }
       }
@@ -137,13 +146,25 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
     }
   }
 
-  public static final class ServiceComponentBuilder implements ScopeUpdateScope {
+  public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public Service service;
 
     public final DaggerAppComponent applicationComponent;
 
     public ServiceComponentBuilder(DaggerAppComponent componentInstanceParam) {
       this.applicationComponent = componentInstanceParam;
+    }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceComponentImpl(applicationComponent, service);
     }
   }
 
@@ -169,8 +190,8 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
         synchronized (local) {
           local = activityRetainedLifecycle;
           if (local instanceof MemoizedSentinel) {
-            local = new ActivityRetainedComponentManager.Lifecycle();
-            ReentrantCheck.checkNotReentrant(activityRetainedLifecycle, local);
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(activityRetainedLifecycle, local);
             activityRetainedLifecycle = local;
           }
         }
@@ -181,7 +202,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public ComponentBuilder activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // Each call returns a new builder that shares this retained component.
       return new ActivityComponentBuilder(applicationComponent, activityRetainedComponent);
     }
@@ -204,7 +225,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
       }
 
       @Override
-      public Map<String, Provider<ViewModel>> getViewModelMap() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // The provider fields are volatile but not locked. Concurrent first calls may each create
         // a provider, and the last write wins.
         Provider<MainViewModel> mainProvider = mainViewModelProvider;
@@ -218,10 +239,10 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
           trendingViewModelProvider = trendingProvider;
         }
         // Keys are fully qualified view model class names. They must match the sets returned by
-        // getViewModelKeys and getViewModelComponentBuilder. 2 is the number of entries.
-        return MapFactory.create(2,
-            new Object[]{"com.velnedex.edm.music.MainViewModel", mainProvider,
-            "com.velnedex.edm.music.presentation.trending.TrendingViewModel", trendingProvider});
+        // getViewModelKeys and getHiltInternalFactoryFactory.
+        return ImmutableMap.<String, Provider<ViewModel>>of(
+            "com.velnedex.edm.music.MainViewModel", (Provider) mainProvider,
+            "com.velnedex.edm.music.presentation.trending.TrendingViewModel", (Provider) trendingProvider);
       }
 
       /** Creates the view model for its id: 0 is MainViewModel, 1 is TrendingViewModel. */
@@ -253,12 +274,12 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
                 local = component.trendingRepository;
                 if (local instanceof MemoizedSentinel) {
                   SoundCloudApi soundCloudApi = component.getSoundCloudApi();
-                  Context context = ContextProvider.provideContext(component.applicationContextModule);
+                  Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                   LocalDataSource localDataSource = new LocalDataSource(context);
                   RepositoryModule repositoryModule = RepositoryModule.INSTANCE;
                   Intrinsics.checkNotNullParameter(soundCloudApi, "soundCloudApi");
                   TrendingRepository repository = new TrendingRepository(soundCloudApi, localDataSource);
-                  ReentrantCheck.checkNotReentrant(component.trendingRepository, repository);
+                  DoubleCheck.reentrantCheck(component.trendingRepository, repository);
                   component.trendingRepository = repository;
                   local = repository;
                 }
@@ -279,10 +300,10 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
             synchronized (local) {
               local = applicationComponent.mediaServiceConnection;
               if (local instanceof MemoizedSentinel) {
-                Context context = ContextProvider.provideContext(applicationComponent.applicationContextModule);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule);
                 ComponentName name = new ComponentName(context, MediaService.class);
                 MediaServiceConnection connection = new MediaServiceConnection(context, name);
-                ReentrantCheck.checkNotReentrant(applicationComponent.mediaServiceConnection, connection);
+                DoubleCheck.reentrantCheck(applicationComponent.mediaServiceConnection, connection);
                 applicationComponent.mediaServiceConnection = connection;
                 local = connection;
               }
@@ -292,11 +313,11 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
           PlaybackController playbackController = (PlaybackController) local;
           Object companion = TrendingRepository.Companion;
           SoundCloudApi soundCloudApi = component.applicationComponent.getSoundCloudApi();
-          Context context = ContextProvider.provideContext(component.applicationComponent.applicationContextModule);
-          LocalDataSource localDataSource = new LocalDataSource(context);
-          // Unlike the trending binding, each MainViewModel gets its own new TrendingRepository
-          // and LocalDataSource instead of the shared singleton.
-          TrendingRepository repository = new TrendingRepository(soundCloudApi, localDataSource);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationComponent.applicationContextModule);
+          CountryProvider countryProvider = new CountryProvider(context);
+          // Unlike the trending binding, each MainViewModel gets its own new SoundCloudRepository
+          // and CountryProvider.
+          SoundCloudRepository repository = new SoundCloudRepository(soundCloudApi, countryProvider);
           return (T) new MainViewModel(playbackController, repository);
         }
 
@@ -309,7 +330,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
       }
     }
 
-    public static final class ViewModelContextBuilder implements ComponentBuilder {
+    public static final class ViewModelContextBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       public SavedStateHandle savedStateHandle;
 
       public final DaggerAppComponent applicationComponent;
@@ -320,6 +341,18 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
           ActivityRetainedComponentImpl activityRetainedComponent) {
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+      }
+
+      @Override
+      public ViewModelContextBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, savedStateHandle);
       }
     }
 
@@ -335,15 +368,15 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
       }
 
       @Override
-      public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      public ViewModelComponentBuilder getHiltInternalFactoryFactory() {
         // The module's context must resolve to an Application, otherwise this cast throws
         // ClassCastException.
         Application applicationContext =
-            (Application) applicationComponent.applicationContextModule.applicationContext.getApplicationContext();
+            ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule);
         Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
         // The same key set as getViewModelKeys and getViewModelMap; a name missing here is not
         // built through the component.
-        SetFactory viewModelKeys = SetFactory.of("com.velnedex.edm.music.MainViewModel",
+        Set<String> viewModelKeys = ImmutableSet.of("com.velnedex.edm.music.MainViewModel",
             "com.velnedex.edm.music.presentation.trending.TrendingViewModel");
         ViewModelContextBuilder contextBuilder = new ViewModelContextBuilder(applicationComponent, activityRetainedComponent);
         return new ViewModelComponentBuilder(applicationContext, viewModelKeys, contextBuilder);
@@ -351,7 +384,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
 
       @Override
       public Set<String> getViewModelKeys() {
-        return SetFactory.of("com.velnedex.edm.music.MainViewModel",
+        return ImmutableSet.of("com.velnedex.edm.music.MainViewModel",
             "com.velnedex.edm.music.presentation.trending.TrendingViewModel");
       }
 
@@ -360,13 +393,13 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
       }
 
       @Override
-      public ComponentBuilder getViewModelContextBuilder() {
+      public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
         // Each call returns a new builder bound to this activity's retained component.
         return new ViewModelContextBuilder(applicationComponent, activityRetainedComponent);
       }
     }
 
-    public static final class ActivityComponentBuilder implements ComponentBuilder {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       public Activity activity;
 
       public final DaggerAppComponent applicationComponent;
@@ -378,16 +411,33 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponent = activityRetainedComponent;
       }
+
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
+        return new ActivityComponentImpl(applicationComponent, activityRetainedComponent, activity);
+      }
     }
   }
 
-  public static final class ActivityRetainedComponentBuilder implements ComponentSupplier {
+  public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final DaggerAppComponent applicationComponent;
 
     public ActivityRetainedComponentBuilder(DaggerAppComponent componentInstanceParam) {
       // Holds only the application component; retained components created from it share its
       // singletons.
       this.applicationComponent = componentInstanceParam;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponentImpl(applicationComponent);
     }
   }
 }

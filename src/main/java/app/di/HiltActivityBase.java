@@ -6,13 +6,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.GeneratedComponentManagerHolder;
-import app.entrypoints.EntryPoints;
 import app.lifecycle.ComponentBuilderEntryPoint;
-import app.di.ViewModelComponentBuilder;
-import app.lifecycle.ViewModelFactory;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import java.util.Objects;
 
@@ -34,6 +34,11 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked creation under a dedicated lock. The volatile field makes the finished
     // manager visible to other threads.
     if (componentManager == null) {
@@ -44,7 +49,7 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
       }
     }
 
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -52,7 +57,7 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
     ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
     ViewModelComponentBuilder viewModelComponentBuilder =
         ((ComponentBuilderEntryPoint) EntryPoints.get(this, ComponentBuilderEntryPoint.class))
-            .getViewModelComponentBuilder();
+            .getHiltInternalFactoryFactory();
     Objects.requireNonNull(viewModelComponentBuilder);
     // Intent extras become the default arguments for saved state; with no intent the bundle is
     // null.
@@ -68,7 +73,7 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
     // Wraps the delegate. The key set names the view models that are built through the component's
     // context builder.
     return
-        new ViewModelFactory(
+        new HiltViewModelFactory(
             this,
             bundle,
             viewModelComponentBuilder.viewModelKeys,

@@ -1,16 +1,26 @@
 package app.di;
 
-import app.base.BaseApplication;
-import app.components.GeneratedComponentManagerHolder;
-import app.suppliers.ComponentSupplier;
+import android.app.Application;
 
 import com.velnedex.edm.music.App;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltApplicationBase extends BaseApplication implements GeneratedComponentManagerHolder {
+public abstract class HiltApplicationBase extends Application implements GeneratedComponentManagerHolder {
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new DaggerAppComponent(new ApplicationContextModule(HiltApplicationBase.this));
+    }
   });
+
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
 
   /**
    * Get the component.

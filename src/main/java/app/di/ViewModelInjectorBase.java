@@ -1,10 +1,11 @@
 package app.di;
 
-import app.components.ComponentMarker;
-import app.lifecycle.ViewModelFactory;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Exposes the view model provider map that ViewModelFactory reads.
+ * Exposes the view model provider map that HiltViewModelFactory reads.
  */
-public abstract class ViewModelInjectorBase implements ViewModelFactory.ViewModelsEntryPoint, ComponentMarker {
+public abstract class ViewModelInjectorBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -3,25 +3,22 @@ package com.velnedex.edm.music;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
-
-import c0.m2_2;
 
 import app.di.HiltActivityBase;
 
-import app.runtime.d0_2;
-import app.runtime.g_2;
-
-import hd.p_2;
-
-import id.j_2;
-import id.x_2;
-
-import jb.d_2;
-
-import app.ads2.ph1;
-
-import app.measurement.s_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.sync.CountryProvider;
 import app.sync.SyncSettings;
@@ -30,9 +27,9 @@ import app.theme.SurfaceDefaults;
 
 public final class MainActivity extends HiltActivityBase {
 
-    public final d_2 viewModel;
+    public final Lazy viewModel;
 
-    public final d_2 repository;
+    public final Lazy repository;
 
     /**
      * ViewModelLazy resolves MainViewModel only on its first getValue(), so building it here,
@@ -40,21 +37,21 @@ public final class MainActivity extends HiltActivityBase {
      */
     public MainActivity() {
         final ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        this.viewModel = new ViewModelLazy<>(x_2.a(
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(
                 MainViewModel.class),
                 new ViewModelStoreProvider(this),
                 factoryProvider);
 
-        final class SyncSettingsFactory extends j_2 implements hd.a_2 {
+        final class SyncSettingsFactory extends Lambda implements Function0 {
 
             /**
              * Reads the application context, which an activity has only once it is attached, so
-             * j() must not run while the constructor is still executing.
+             * invoke() must not run while the constructor is still executing.
              */
             @Override
-            public Object j() {
+            public Object invoke() {
                 final Context applicationContext = getApplicationContext();
-                ph1.e0(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 final CountryProvider countryProvider = new CountryProvider(applicationContext);
                 return new SyncSettings(countryProvider);
             }
@@ -64,7 +61,7 @@ public final class MainActivity extends HiltActivityBase {
             }
         }
 
-        this.repository = s_2.g(new SyncSettingsFactory());
+        this.repository = LazyKt.lazy(new SyncSettingsFactory());
     }
 
 
@@ -72,31 +69,31 @@ public final class MainActivity extends HiltActivityBase {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final class ContentLambda extends j_2 implements p_2 {
+        final class ContentLambda extends Lambda implements Function2 {
 
             @Override
-            public Object G(final Object o, final Object changed) {
-                final g_2 composer = (g_2) o;
+            public Object invoke(final Object o, final Object changed) {
+                final Composer composer = (Composer) o;
                 // n is 0 only when changed & 0xB equals 0x2. For example, changed = 2 gives 0 and
-                // changed = 3 gives 1. Only when n is 0 is composer.A() consulted.
+                // changed = 3 gives 1. Only when n is 0 is composer.getSkipping() consulted.
                 final int n = (((Number) changed).intValue() & 0xB) ^ 0x2;
-                if (n == 0 && composer.A()) {
-                    composer.e();
+                if (n == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SurfaceDefaults.ThemedSurface(false,
-                            (p_2) m2_2.c0(composer,
+                            (Function2) ComposableLambdaKt.composableLambda(composer,
                                     -819895578,
                                     true,
                                     new MainScreen(MainActivity.this)),
                             composer,
                             0x30,
                             0x1);
-                    d0_2.R(
-                            wc.p_2.a,
+                    EffectsKt.LaunchedEffect(
+                            Unit.INSTANCE,
                             new BlurVersionFetcher(MainActivity.this, null),
-                            composer);
+                            composer, 0);
                 }
-                return wc.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public ContentLambda() {
@@ -104,9 +101,8 @@ public final class MainActivity extends HiltActivityBase {
             }
         }
 
-        c.a_2.a(this,
+        ComponentActivityKt.setContent(this,
                 null,
-                m2_2.e0(-985533172, true, new ContentLambda()),
-                1);
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-985533172, true, new ContentLambda()));
     }
 }

@@ -4,59 +4,74 @@ import android.support.v4.media.session.MediaControllerCompat;
 
 import androidx.lifecycle.ViewModel;
 
-import f.k_2;
+import androidx.lifecycle.ViewModelKt;
 
-import jb.d_2;
-
-import app.ads2.ph1;
-
+import app.di.PlayMediaContinuation;
 import app.media.PlaybackController;
-import media.PlaybackRequest;
+import app.media.PlaybackItem;
 
-import nowplaying.NowPlayingItem;
+import com.velnedex.common.presentation.model.TrackModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import soundcloud.SoundCloudRepository;
 
-import ud.u_2;
-
 /**
- * Every PlaybackController call is forwarded unchanged to musicServiceConnection. This view model
- * adds only playbackSource and uiState.
+ * Every PlaybackController call is forwarded unchanged to playbackController. This view model
+ * adds only playbackSource, currentItem and playMedia.
  */
 public final class MainViewModel extends ViewModel implements PlaybackController {
     public final SoundCloudRepository playbackSource;
 
     @Override
-    public MediaControllerCompat.e_2 getTransportControls() {
-        return this.musicServiceConnection.getTransportControls();
+    public MediaControllerCompat.TransportControls getTransportControls() {
+        return this.playbackController.getTransportControls();
     }
 
     @Override
-    public void play(final PlaybackRequest request) {
-        this.musicServiceConnection.play(request);
+    public void play(final PlaybackItem request) {
+        this.playbackController.play(request);
     }
 
     @Override
-    public d_2 getScope() {
-        return this.musicServiceConnection.getScope();
+    public StateFlow getScope() {
+        return this.playbackController.getScope();
     }
 
     @Override
-    public d_2 getBackgroundScope() {
-        return this.musicServiceConnection.getBackgroundScope();
+    public StateFlow getBackgroundScope() {
+        return this.playbackController.getBackgroundScope();
     }
 
-    public MainViewModel(final PlaybackController musicServiceConnection, final SoundCloudRepository playbackSource) {
+    public MainViewModel(final PlaybackController playbackController, final SoundCloudRepository playbackSource) {
         super();
-        ph1.g0(musicServiceConnection, "musicServiceConnection");
+        Intrinsics.checkNotNullParameter(playbackController, "playbackController");
         // This must be set before any delegate can be called, because all four PlaybackController
         // methods dereference it.
-        this.musicServiceConnection = musicServiceConnection;
+        this.playbackController = playbackController;
         this.playbackSource = playbackSource;
-        this.uiState = k_2.b(null);
+        this.currentItem = StateFlowKt.MutableStateFlow(null);
     }
 
-    public final PlaybackController musicServiceConnection;
+    public final PlaybackController playbackController;
 
-    public final u_2<NowPlayingItem> uiState;
+    public final MutableStateFlow<TrackModel> currentItem;
+
+    /**
+     * Makes the track the current item, then resolves its stream and plays it in the view model's
+     * scope.
+     */
+    public final void playMedia(final TrackModel track) {
+        Intrinsics.checkNotNullParameter(track, "track");
+        this.currentItem.setValue(track);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PlayMediaContinuation(track, this, null));
+    }
 }

@@ -3,23 +3,21 @@ package com.velnedex.edm.music;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import hd.a_2;
-
-import id.j_2;
-
-import app.ads2.ph1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands ViewModelLazy the activity's default factory. The factory is fetched each time j() runs,
+ * Hands ViewModelLazy the activity's default factory. The factory is fetched each time invoke() runs,
  * not captured when this object is built.
  */
-public final class ViewModelFactoryProvider extends j_2  implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda  implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public Object j() {
-        final ViewModelProvider.Factory factory = this.activity.e();
-        ph1.e0(factory, "defaultViewModelProviderFactory");
+    public Object invoke() {
+        final ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
     public ViewModelFactoryProvider(final ComponentActivity activity) {
