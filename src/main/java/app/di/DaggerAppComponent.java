@@ -24,7 +24,6 @@ import app.playback.MediaServiceConnection;
 import app.media.PlaybackController;
 import app.repository.TrendingRepository;
 import app.storage.LocalDataSource;
-import app.sync.CountryProvider;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -47,8 +46,6 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
-
-import soundcloud.SoundCloudRepository;
 
 import java.util.Map;
 import java.util.Objects;
@@ -314,10 +311,10 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
           Object companion = TrendingRepository.Companion;
           SoundCloudApi soundCloudApi = component.applicationComponent.getSoundCloudApi();
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationComponent.applicationContextModule);
-          CountryProvider countryProvider = new CountryProvider(context);
-          // Unlike the trending binding, each MainViewModel gets its own new SoundCloudRepository
-          // and CountryProvider.
-          SoundCloudRepository repository = new SoundCloudRepository(soundCloudApi, countryProvider);
+          LocalDataSource localDataSource = new LocalDataSource(context);
+          // Unlike the trending binding, each MainViewModel gets its own new TrendingRepository
+          // and LocalDataSource instead of the shared singleton.
+          TrendingRepository repository = new TrendingRepository(soundCloudApi, localDataSource);
           return (T) new MainViewModel(playbackController, repository);
         }
 

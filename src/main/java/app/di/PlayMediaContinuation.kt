@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The coroutine that playing a track launches: it resolves the track's stream URL through the
- * view model's SoundCloud repository and hands the track to the media service. A track whose
- * stream cannot be resolved is not played.
+ * The coroutine that playing a track launches: it resolves the stream of the track's progressive
+ * transcoding through the view model's SoundCloud repository and hands the track to the media
+ * service. A track whose stream cannot be resolved is not played.
  */
 class PlayMediaContinuation(
     private val track: TrackModel,
@@ -17,12 +17,12 @@ class PlayMediaContinuation(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val id = track.trackId.toString()
+        val transcoding = track.url ?: return
         val url = try {
-            viewModel.playbackSource.getProgressiveUrl(id)
+            viewModel.playbackSource.getProgressiveUrl(transcoding)
         } catch (e: Exception) {
             return
         }
-        viewModel.play(PlaybackItem(id, track.title, track.subtitle, track.artwork, url))
+        viewModel.play(PlaybackItem(track.trackId.toString(), track.title, track.subtitle, track.artwork, url))
     }
 }
