@@ -64,7 +64,7 @@ public class SyncSettingsTest {
     public void storesTheSettingsFileClientIdsAndBlurVersion() {
         assertEquals(IntrinsicsKt.getCOROUTINE_SUSPENDED(), sync());
         assertEquals(Unit.INSTANCE, resumedWith[0]);
-        assertEquals(new HashSet<>(Arrays.asList("standin-client-id-1", "standin-client-id-2")),
+        assertEquals(new HashSet<>(Arrays.asList("standin-client-alpha", "standin-client-beta")),
                 settings.syncParams.prefsHolder.prefs.getStringSet("client_ids", null));
         assertEquals("1.0.1", SyncSettings.blurVersion);
     }
