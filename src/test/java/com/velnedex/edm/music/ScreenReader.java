@@ -1,0 +1,115 @@
+package com.velnedex.edm.music;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.velnedex.edm.music.service.MediaService;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helper: runs the main looper until the screen settles and reads what Compose shows. */
+final class ScreenReader {
+    private ScreenReader() {
+    }
+
+    /**
+     * Creates MediaService and hands its binder to bindService, as the system does on a device
+     * (Robolectric binds no service by itself).
+     */
+    static void bindMediaService(Application app) {
+        MediaService service = Robolectric.buildService(MediaService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+    }
+
+    /** Runs the main looper (and waits for background work) until the texts stop changing. */
+    static List<String> settle(Activity activity, long timeoutMillis) throws InterruptedException {
+        List<String> texts = texts(activity);
+        int unchanged = 0;
+        for (long waited = 0; waited < timeoutMillis && unchanged < 10; waited += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            List<String> now = texts(activity);
+            unchanged = now.equals(texts) ? unchanged + 1 : 0;
+            texts = now;
+        }
+        return texts;
+    }
+
+    /** The texts of every Compose semantics node on the activity's window, in tree order. */
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        if (root != null) {
+            // Robolectric draws no frames, so the lazy list lays out its items only when asked.
+            root.measureAndLayoutForTest();
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        return texts;
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    static void screenshot(Activity activity, File file) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static ViewRootForTest find(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                texts.add(part.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+}
