@@ -26,12 +26,12 @@ public final class ActionRunnable implements Runnable {
 
                 ((EventRecorder) triggerResult).runtime.getLogger().debugLogger.logWith1("Session timeout duration set", Long.valueOf(timestamp));
                 break;
-            // Any other mode expects a ScreenTracker. It updates session state with the duration
-            // and clears the last logged screen.
+            // Any other mode expects a ScreenTracker. It flushes the ad exposures up to the given
+            // time and clears the last logged screen.
             default:
 
                 ScreenTracker tracker = (ScreenTracker) event;
-                tracker.runtime.getSessionState().update(duration);
+                tracker.runtime.adExposureTracker().flushExposures(duration);
                 tracker.lastLoggedScreen = null;
                 break;
         }

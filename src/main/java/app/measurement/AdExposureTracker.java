@@ -2,6 +2,8 @@ package app.measurement;
 
 import android.os.Bundle;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Map;
 
 /**
@@ -9,12 +11,12 @@ import java.util.Map;
  * when a screen is known and the time is at least 1000 ms.
  */
 public final class AdExposureTracker extends MeasurementTask {
-    public final Map<String, Integer> adViewCounts = new r.a_2<>();
-    public final Map<String, Long> adStartTimes = new r.a_2<>();
+    public final Map<String, Integer> adViewCounts = new ArrayMap<>();
+    public final Map<String, Long> adStartTimes = new ArrayMap<>();
     public long activeStartTime;
 
-    public AdExposureTracker(AppMeasurementImpl appMeasurementImpl) {
-        super(appMeasurementImpl);
+    public AdExposureTracker(MeasurementRuntime runtime) {
+        super(runtime);
     }
 
     /**
@@ -23,17 +25,17 @@ public final class AdExposureTracker extends MeasurementTask {
      */
     public final void trackAdUnitVisible(final String adUnitId, final long timestamp) {
         if (adUnitId == null || adUnitId.length() == 0) {
-            this.appMeasurement.logger().error.log("Ad unit id must be a non-empty string");
+            this.runtime.getLogger().errorLogger.log("Ad unit id must be a non-empty string");
         } else {
-            this.appMeasurement.scheduler().execute(new AdVisibleRunnable(this, adUnitId, timestamp));
+            this.runtime.scheduler().execute(new AdVisibleRunnable(this, adUnitId, timestamp));
         }
     }
 
     public final void trackAdUnitHidden(final String adUnitId, final long timestamp) {
         if (adUnitId == null || adUnitId.length() == 0) {
-            this.appMeasurement.logger().error.log("Ad unit id must be a non-empty string");
+            this.runtime.getLogger().errorLogger.log("Ad unit id must be a non-empty string");
         } else {
-            this.appMeasurement.scheduler().execute(new AdUnitHiddenRunnable(this, adUnitId, timestamp));
+            this.runtime.scheduler().execute(new AdUnitHiddenRunnable(this, adUnitId, timestamp));
         }
     }
 
@@ -42,28 +44,28 @@ public final class AdExposureTracker extends MeasurementTask {
      */
     public final void logAdUnitExposure(String adUnitId, long exposureMs, ScreenInfo screenInfo) {
         if (screenInfo == null) {
-            this.appMeasurement.logger().debug.log("Not logging ad unit exposure. No active activity");
+            this.runtime.getLogger().debugLogger.log("Not logging ad unit exposure. No active activity");
         } else if (exposureMs < 1000) {
-            this.appMeasurement.logger().debug.logWith1("Not logging ad unit exposure. Less than 1000 ms. exposure", exposureMs);
+            this.runtime.getLogger().debugLogger.logWith1("Not logging ad unit exposure. Less than 1000 ms. exposure", exposureMs);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("_ai", adUnitId);
             bundle.putLong("_xt", exposureMs);
             ScreenTracker.addScreenParams(screenInfo, bundle, true);
-            this.appMeasurement.eventLogger().logEvent("am", "_xu", bundle);
+            this.runtime.eventLogger().logEvent("am", "_xu", bundle);
         }
     }
 
     public final void logAdExposure(long exposureMs, ScreenInfo screenInfo) {
         if (screenInfo == null) {
-            this.appMeasurement.logger().debug.log("Not logging ad exposure. No active activity");
+            this.runtime.getLogger().debugLogger.log("Not logging ad exposure. No active activity");
         } else if (exposureMs < 1000) {
-            this.appMeasurement.logger().debug.logWith1("Not logging ad exposure. Less than 1000 ms. exposure", exposureMs);
+            this.runtime.getLogger().debugLogger.logWith1("Not logging ad exposure. Less than 1000 ms. exposure", exposureMs);
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong("_xt", exposureMs);
             ScreenTracker.addScreenParams(screenInfo, bundle, true);
-            this.appMeasurement.eventLogger().logEvent("am", "_xa", bundle);
+            this.runtime.eventLogger().logEvent("am", "_xa", bundle);
         }
     }
 
@@ -73,7 +75,7 @@ public final class AdExposureTracker extends MeasurementTask {
      * flush counts only time after 4500.
      */
     public final void flushExposures(long now) {
-        ScreenInfo screenInfo = this.appMeasurement.screenTracker().getCurrentScreen(false);
+        ScreenInfo screenInfo = this.runtime.screenTracker().getCurrentScreenInfo(false);
         for (String adUnitId : this.adStartTimes.keySet()) {
             logAdUnitExposure(adUnitId, now - this.adStartTimes.get(adUnitId).longValue(), screenInfo);
         }

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class AdVisibleRunnable implements Runnable {
     public final AdExposureTracker owner;
     public final String adUnitId;
@@ -12,15 +14,15 @@ public final class AdVisibleRunnable implements Runnable {
     }
 
     /**
-     * Must run on the worker thread, because assertWorkerThread throws anywhere else.
+     * Must run on the worker thread, because checkOnWorkerThread throws anywhere else.
      */
     @Override
     public final void run() {
         AdExposureTracker adExposureTracker = this.owner;
         String unitId = this.adUnitId;
         long time = this.timestamp;
-        adExposureTracker.assertWorkerThread();
-        f8.i_2.d(unitId);
+        adExposureTracker.checkOnWorkerThread();
+        Preconditions.checkNotEmpty(unitId);
         // The first visible unit starts the overall ad clock.
         if (adExposureTracker.adViewCounts.isEmpty()) {
             adExposureTracker.activeStartTime = time;
@@ -31,7 +33,7 @@ public final class AdVisibleRunnable implements Runnable {
         if (count != null) {
             adExposureTracker.adViewCounts.put(unitId, count + 1);
         } else if (adExposureTracker.adViewCounts.size() >= 100) {
-            adExposureTracker.appMeasurement.logger().warn.log("Too many ads visible");
+            adExposureTracker.runtime.getLogger().warnLogger.log("Too many ads visible");
         } else {
             adExposureTracker.adViewCounts.put(unitId, Integer.valueOf(1));
             adExposureTracker.adStartTimes.put(unitId, Long.valueOf(time));

@@ -58,7 +58,7 @@ public final class AppLogger extends InitializableComponent {
                   long lower = Math.round(Math.pow(10.0D, (double)(digits.length() - 1)));
                   long upper = Math.round(Math.pow(10.0D, (double)digits.length()) - 1.0D);
                   StringBuilder builder = new StringBuilder(sign.length() + 43 + sign.length());
-                  androidx.compose.ui.platform.m_2.b(builder, sign, lower, "...");
+                  builder.append(sign).append(lower).append("...");
                   builder.append(sign);
                   builder.append(upper);
                   return builder.toString();
@@ -79,7 +79,7 @@ public final class AppLogger extends InitializableComponent {
                }
 
                // Append the first stack frame that lies in the measurement package
-               String ownPackage = stripLastSegment(AppMeasurementImpl.class.getCanonicalName());
+               String ownPackage = stripLastSegment(MeasurementRuntime.class.getCanonicalName());
                StackTraceElement[] stackTrace = throwable.getStackTrace();
                int length = stackTrace.length;
 
@@ -125,7 +125,7 @@ public final class AppLogger extends InitializableComponent {
       if (!localOnly && priority >= 5) {
          // Forwarding throws on a null message, even though local logging accepts one.
          Objects.requireNonNull(message, "null reference");
-         Scheduler scheduler = appMeasurement.scheduler;
+         AppScheduler scheduler = runtime.scheduler;
          if (scheduler == null) {
             Log.println(6, this.getLogTag(), "Scheduler not set. Not logging error/warn");
          } else if (!scheduler.isInitialized()) {
@@ -137,17 +137,17 @@ public final class AppLogger extends InitializableComponent {
                level = 8;
             }
 
-            scheduler.enqueue(new DeferredLogTask(this, level, message, arg1, arg2, arg3));
+            scheduler.execute(new DeferredLogTask(this, level, message, arg1, arg2, arg3));
          }
       }
    }
 
-   @EnsuresNonNull("logTagDoNotUseDirectly")
+   @EnsuresNonNull("logTag")
    public final String getLogTag() {
       // The tag is resolved once under the lock; later changes to the override are not picked up.
       synchronized(this) {
          if (this.logTag == null) {
-            AppMeasurementImpl measurement = appMeasurement;
+            MeasurementRuntime measurement = runtime;
             String overrideTag = measurement.logTagOverride;
             if (overrideTag != null) {
                this.logTag = overrideTag;
@@ -163,7 +163,7 @@ public final class AppLogger extends InitializableComponent {
       }
    }
 
-   public AppLogger(AppMeasurementImpl measurement) {
+   public AppLogger(MeasurementRuntime measurement) {
       super(measurement);
    }
 

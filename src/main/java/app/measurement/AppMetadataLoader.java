@@ -11,16 +11,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.InstantApps;
+
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import app.common.Checks;
-import app.platform.EnvironmentCheck;
 import app.sdk.GaAppIdFeature;
 
 /**
  * Holds the app identity, ids and safelisted events that initAppIdentity loads.
  */
-public final class AppMetadataLoader extends MeasurementComponent {
+public final class AppMetadataLoader extends InitializableComponent {
     public final long creationTime;
     public String gaAppId;
     public String gmpAppId;
@@ -28,27 +29,28 @@ public final class AppMetadataLoader extends MeasurementComponent {
     public String appId;
     public String appStore;
     public String appName;
+    public String appVersion;
     public int appVersionCode;
-    public int analyticsEnabled;
+    public int instantApp;
     public long sessionStartTime;
     public List<String> safelistedEvents;
 
-    public AppMetadataLoader(AppMeasurementImpl measurement, long j) {
+    public AppMetadataLoader(MeasurementRuntime measurement, long j) {
         super(measurement);
         creationTime = j;
     }
 
     /**
-     * Fails with a NullPointerException if appId is still null after ensureInitialized.
+     * Fails with a NullPointerException if appId is still null after checkInitialized.
      */
     public final String getAppId() {
-        ensureInitialized();
+        checkInitialized();
         Objects.requireNonNull(appId, "null reference");
         return appId;
     }
 
     public final String getGmpAppId() {
-        ensureInitialized();
+        checkInitialized();
         Objects.requireNonNull(gmpAppId, "null reference");
         return gmpAppId;
     }
@@ -62,6 +64,7 @@ public final class AppMetadataLoader extends MeasurementComponent {
         int i;
         String installerPackageName;
         String currentVersionName = "Unknown";
+        String currentAppName = "Unknown";
 
         String currentPackageName = runtime.context.getPackageName();
         PackageManager packageManager = runtime.context.getPackageManager();
@@ -95,7 +98,7 @@ public final class AppMetadataLoader extends MeasurementComponent {
                 } else {
                     CharSequence applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo);
                     if (!TextUtils.isEmpty(applicationLabel)) {
-                        currentVersionName = applicationLabel.toString();
+                        currentAppName = applicationLabel.toString();
                     }
                     currentVersionName = packageInfo.versionName;
                     i = packageInfo.versionCode;
@@ -107,12 +110,13 @@ public final class AppMetadataLoader extends MeasurementComponent {
                 runtime.getLogger().errorLogger.logWith2(
                         "Error retrieving package info. appId, appName",
                         AppLogger.wrapSensitive(currentPackageName),
-                        currentVersionName);
+                        currentAppName);
             }
         }
         appId = currentPackageName;
         appStore = installerPackageName;
-        appName = currentVersionName;
+        appName = currentAppName;
+        appVersion = currentVersionName;
         appVersionCode = i;
         sessionStartTime = 0;
         boolean presetFromAdMob = false;
@@ -147,14 +151,14 @@ public final class AppMetadataLoader extends MeasurementComponent {
             adMobAppId = runtime.presetAppId;
         }
         try {
-            AppMeasurementImpl measurement = runtime;
-            String gmpId = androidx.compose.ui.platform.u1_2.t(measurement.context, "google_app_id", measurement.resourcePackageName);
+            MeasurementRuntime measurement = runtime;
+            String gmpId = StringResources.getString(measurement.context, "google_app_id", measurement.resourcePackageName);
             gmpAppId = !TextUtils.isEmpty(gmpId) ? gmpId : "";
             GaAppIdFeature.ensureLoaded();
             // With the flag on, the admob id is read when either the google app id or the ga app
             // id is present. With the flag off, it is read only when the google app id is present.
             if (runtime.config.isEnabled(null, ConfigFlags.GA_APP_ID_FLAG)) {
-                AppMeasurementImpl measurement2 = runtime;
+                MeasurementRuntime measurement2 = runtime;
                 Context context = measurement2.context;
                 String appInstanceId = measurement2.resourcePackageName;
                 Objects.requireNonNull(context, "null reference");
@@ -169,7 +173,7 @@ public final class AppMetadataLoader extends MeasurementComponent {
                     adMobAppId = StringResources.getString("admob_app_id", resources, appInstanceId);
                 }
             } else if (!TextUtils.isEmpty(gmpId)) {
-                AppMeasurementImpl measurement3 = runtime;
+                MeasurementRuntime measurement3 = runtime;
                 Context context2 = measurement3.context;
                 String appInstanceId2 = measurement3.resourcePackageName;
                 Objects.requireNonNull(context2, "null reference");
@@ -195,7 +199,7 @@ public final class AppMetadataLoader extends MeasurementComponent {
         Objects.requireNonNull(runtime);
         MeasurementConfig config = runtime.config;
         Objects.requireNonNull(config);
-        Checks.checkNotEmpty("analytics.safelisted_events");
+        Preconditions.checkNotEmpty("analytics.safelisted_events");
 
         Bundle metaData = config.getMetaData();
         Integer resourceId = null;
@@ -239,17 +243,17 @@ public final class AppMetadataLoader extends MeasurementComponent {
                 }
             }
         }
-        // This is 1 only when a package manager exists and EnvironmentCheck passes.
+        // This is 1 only when a package manager exists and the app runs as an instant app.
         if (packageManager != null) {
-            analyticsEnabled = EnvironmentCheck.check(runtime.context) ? 1 : 0;
+            instantApp = InstantApps.isInstantApp(runtime.context) ? 1 : 0;
         } else {
-            analyticsEnabled = 0;
+            instantApp = 0;
         }
     }
 
     @Override
-    public final boolean initializeComponent() {
-        // No setup work is needed; initialization always succeeds.
+    public final boolean isDeferred() {
+        // Deferred: the runtime initializes this component once initAppIdentity has run.
         return true;
     }
 

@@ -27,8 +27,8 @@ public final class AppScheduler extends InitializableComponent {
     public TaskWorkerThread workerThread;
     public TaskWorkerThread networkThread;
 
-    public AppScheduler(AppMeasurementImpl appMeasurementImpl) {
-        super(appMeasurementImpl);
+    public AppScheduler(MeasurementRuntime runtime) {
+        super(runtime);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class AppScheduler extends InitializableComponent {
         ScheduledTask<V> runnable = new ScheduledTask<>(this, callable, false);
         if (Thread.currentThread() == this.workerThread) {
             if (!this.workerQueue.isEmpty()) {
-                this.appMeasurement.logger().warn.log("Callable skipped the worker queue.");
+                this.runtime.getLogger().warnLogger.log("Callable skipped the worker queue.");
             }
             runnable.run();
         } else {
@@ -63,17 +63,17 @@ public final class AppScheduler extends InitializableComponent {
      */
     public final <T> T runAndAwait(AtomicReference<T> atomicReference, long waitTime, String hint, Runnable runnable) {
         synchronized (atomicReference) {
-            this.appMeasurement.scheduler().execute(runnable);
+            this.runtime.scheduler().execute(runnable);
             try {
                 atomicReference.wait(waitTime);
             } catch (InterruptedException interruptException) {
-                this.appMeasurement.logger().warn.log(hint.length() != 0 ? "Interrupted waiting for ".concat(hint) : new String("Interrupted waiting for "));
+                this.runtime.getLogger().warnLogger.log(hint.length() != 0 ? "Interrupted waiting for ".concat(hint) : new String("Interrupted waiting for "));
                 return null;
             }
         }
         T result = atomicReference.get();
         if (result == null) {
-            this.appMeasurement.logger().warn.log(hint.length() != 0 ? "Timed out waiting for ".concat(hint) : new String("Timed out waiting for "));
+            this.runtime.getLogger().warnLogger.log(hint.length() != 0 ? "Timed out waiting for ".concat(hint) : new String("Timed out waiting for "));
         }
         return result;
     }
@@ -127,7 +127,7 @@ public final class AppScheduler extends InitializableComponent {
     }
 
     @Override
-    public final void assertWorkerThread() {
+    public final void checkOnWorkerThread() {
         if (Thread.currentThread() != this.workerThread) {
             throw new IllegalStateException("Call expected from worker thread");
         }

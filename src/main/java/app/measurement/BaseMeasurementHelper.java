@@ -3,7 +3,7 @@ package app.measurement;
 /**
  * Core helper for measurement infrastructure
  */
-public class BaseMeasurementHelper extends ComponentBase {
+public class BaseMeasurementHelper extends MeasurementComponent {
     public final MeasurementManager host;
 
     /**

@@ -1,13 +1,16 @@
 package app.measurement;
 
+import androidx.collection.LruCache;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.LinkedHashMap;
 
-import app.common.Checks;
 import app.sdk.ConfigEntry;
 import app.sdk.RemoteConfigFeature;
 
 // Cache of config entries per app id, holding up to 20 entries
-public final class CacheLookup extends r.e_2 {
+public final class CacheLookup extends LruCache {
 
 
     /**
@@ -19,15 +22,15 @@ public final class CacheLookup extends r.e_2 {
      * store's cache; otherwise null is returned.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object create(Object obj) {
 
         final String key = (String) obj;
 
-        Checks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
 
         final ConfigStore store = this.owner;
         store.checkInitialized();
-        Checks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         RemoteConfigFeature.ensureLoaded();
         MeasurementConfig config = store.runtime.config;
         CachedFlag<Boolean> flag = ConfigFlags.CONFIG_CACHE_FLAG;
@@ -42,12 +45,12 @@ public final class CacheLookup extends r.e_2 {
                 store.parseConfig(key, store.rawConfigs.get(key));
 
             }
-            r.e_2<String, ConfigEntry> cache = store.configCache;
+            LruCache<String, ConfigEntry> cache = store.configCache;
             LinkedHashMap map;
             synchronized (cache) {
                 // The map is copied under the cache's lock and read outside it. The entry stays
                 // null if loading or parsing stored nothing for the key.
-                map = new LinkedHashMap<>(cache.a);
+                map = new LinkedHashMap<>(cache.snapshot());
             }
             entry = (ConfigEntry) map.get(key);
         }
@@ -55,7 +58,7 @@ public final class CacheLookup extends r.e_2 {
     }
 
     public CacheLookup(ConfigStore store) {
-        // The entry limit is passed to r.e_2.
+        // The entry limit is passed to LruCache.
         super(20); // Stores up to 20 entries.
         this.owner = store;
     }

@@ -3,14 +3,14 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable record of a user property with its trigger, expiry and timeout settings.
  */
-public final class ConditionalUserProperty extends ParcelableBase {
-   public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new MediaPlaybackService();
+public final class ConditionalUserProperty extends AbstractSafeParcelable {
+   public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ConditionalUserPropertyCreator();
 
    public String name;
    public String origin;
@@ -18,11 +18,11 @@ public final class ConditionalUserProperty extends ParcelableBase {
    public long creationTimestamp;
    public boolean active;
    public String triggerEventName;
-   public final UserAttribute triggerEvent;
+   public final EventData triggerEvent;
    public long timeToLive;
-   public UserAttribute expiredEvent;
+   public EventData expiredEvent;
    public final long triggerTimeout;
-   public final UserAttribute timedOutEvent;
+   public final EventData timedOutEvent;
 
    /**
     * Shallow copy: the value and the three event objects are shared with other, not duplicated.
@@ -43,39 +43,39 @@ public final class ConditionalUserProperty extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      // The start position returned here is handed to finishObject after the last field.
-      int start = ParcelWriter.beginObject(parcel, 20293);
+      // The start position returned here is handed to finishObjectHeader after the last field.
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
       // Fields are numbered 2 to 12 in declaration order; changing a number or a type alters the
       // parcel layout.
-      ParcelWriter.writeString(parcel, 2, this.name, false);
-      ParcelWriter.writeString(parcel, 3, this.origin, false);
-      ParcelWriter.writeParcelable(parcel, 4, this.value, flags, false);
+      SafeParcelWriter.writeString(parcel, 2, this.name, false);
+      SafeParcelWriter.writeString(parcel, 3, this.origin, false);
+      SafeParcelWriter.writeParcelable(parcel, 4, this.value, flags, false);
       long timestamp = this.creationTimestamp;
       // Primitive fields are written directly as a header int followed by the value, not through
-      // ParcelWriter.
+      // SafeParcelWriter.
       parcel.writeInt(524293);
       parcel.writeLong(timestamp);
       boolean isActive = this.active;
       parcel.writeInt(262150);
       // The boolean travels as an int: 1 for true, 0 for false.
       parcel.writeInt(isActive ? 1 : 0);
-      ParcelWriter.writeString(parcel, 7, this.triggerEventName, false);
-      ParcelWriter.writeParcelable(parcel, 8, this.triggerEvent, flags, false);
+      SafeParcelWriter.writeString(parcel, 7, this.triggerEventName, false);
+      SafeParcelWriter.writeParcelable(parcel, 8, this.triggerEvent, flags, false);
       long duration = this.timeToLive;
       parcel.writeInt(524297);
       parcel.writeLong(duration);
-      ParcelWriter.writeParcelable(parcel, 10, this.expiredEvent, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 10, this.expiredEvent, flags, false);
       duration = this.triggerTimeout;
       parcel.writeInt(524299);
       parcel.writeLong(duration);
-      ParcelWriter.writeParcelable(parcel, 12, this.timedOutEvent, flags, false);
-      ParcelWriter.finishObject(parcel, start);
+      SafeParcelWriter.writeParcelable(parcel, 12, this.timedOutEvent, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    /**
     * Takes each reference as given; no argument is checked or copied.
     */
-   public ConditionalUserProperty(String name, String origin, UserAttributeParcel value, long creationTimestamp, boolean active, String triggerEventName, UserAttribute triggerEvent, long timeToLive, UserAttribute expiredEvent, long triggerTimeout, UserAttribute timedOutEvent) {
+   public ConditionalUserProperty(String name, String origin, UserAttributeParcel value, long creationTimestamp, boolean active, String triggerEventName, EventData triggerEvent, long timeToLive, EventData expiredEvent, long triggerTimeout, EventData timedOutEvent) {
       this.name = name;
       this.origin = origin;
       this.value = value;

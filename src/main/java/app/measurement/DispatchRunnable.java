@@ -4,13 +4,13 @@ package app.measurement;
  * Applies the request first, then dispatches it, on whichever thread runs this.
  */
 public final class DispatchRunnable implements Runnable {
-    public final EventDispatcher owner;
+    public final EventRecorder owner;
     public final DispatchRequest request;
     public final int mode;
     public final long timestamp;
     public final boolean force;
 
-    public DispatchRunnable(EventDispatcher eventDispatcher, DispatchRequest dispatchRequest, int mode, long timestamp, boolean force) {
+    public DispatchRunnable(EventRecorder eventDispatcher, DispatchRequest dispatchRequest, int mode, long timestamp, boolean force) {
         this.owner = eventDispatcher;
         this.request = dispatchRequest;
         this.mode = mode;
@@ -21,6 +21,6 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         this.owner.applyRequest(this.request);
-        EventDispatcher.dispatch(this.owner, this.request, this.mode, this.timestamp, false, this.force);
+        EventRecorder.dispatch(this.owner, this.request, this.mode, this.timestamp, false, this.force);
     }
 }

@@ -6,24 +6,24 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 
-import app.parcel.ParcelWriter;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Wraps a Bundle of event parameters and writes it to a parcel as field 2, the only field
  * EventParamsCreator reads back.
  */
-public final class EventParams extends ParcelableBase implements Iterable<String> {
+public final class EventParams extends AbstractSafeParcelable implements Iterable<String> {
     public static final Parcelable.Creator<EventParams> CREATOR = new EventParamsCreator();
     public final Bundle bundle;
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The position returned here must be passed to finishHeader after all fields are written.
-        int modulusEnd = ParcelWriter.beginHeader(dest, 20293);
+        // The position returned here must be passed to finishObjectHeader after all fields are written.
+        int modulusEnd = SafeParcelWriter.beginObjectHeader(dest);
         // Writes a copy, so the parcel gets a snapshot of the bundle.
-        ParcelWriter.writeBundle(dest, 2, copyBundle(), false);
-        ParcelWriter.finishHeader(dest, modulusEnd);
+        SafeParcelWriter.writeBundle(dest, 2, copyBundle(), false);
+        SafeParcelWriter.finishObjectHeader(dest, modulusEnd);
     }
 
     public EventParams(Bundle bundle) {

@@ -4,25 +4,25 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class EventParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Bundle bundle = null;
-        // readHeader returns the end position of this object; fields are read until the parcel
-        // reaches it.
-        int originalPosition = ParcelReader.readHeader(parcel);
+        // validateObjectHeader returns the end position of this object; fields are read until the
+        // parcel reaches it.
+        int originalPosition = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < originalPosition) {
             int readInt = parcel.readInt();
             // The low 16 bits hold the field id; only field 2 (the bundle) is known.
             if ((readInt & 65535) != 2) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bundle = ParcelReader.readBundle(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             }
         }
-        ParcelReader.checkEnd(parcel, originalPosition);
+        SafeParcelReader.ensureAtEnd(parcel, originalPosition);
         // If field 2 never appears, the params wrap a null bundle.
         return new EventParams(bundle);
     }

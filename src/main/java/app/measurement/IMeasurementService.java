@@ -17,9 +17,9 @@ public interface IMeasurementService extends IInterface {
 
     void registerApp(AppInfoData info);
 
-    void setConditionalProperty(ConditionalPropertyParcel property, AppInfoData info);
+    void setConditionalProperty(ConditionalUserProperty property, AppInfoData info);
 
-    List<ConditionalPropertyParcel> getConditionalProperties(String str, String str2, AppInfoData info);
+    List<ConditionalUserProperty> getConditionalProperties(String str, String str2, AppInfoData info);
 
     void setUserAttribute(UserAttributeParcel attribute, AppInfoData info);
 
@@ -39,7 +39,7 @@ public interface IMeasurementService extends IInterface {
 
     List<UserAttributeParcel> getUserAttributes(String str, String str2, boolean z, AppInfoData info);
 
-    List<ConditionalPropertyParcel> getConditionalPropertiesFor(String str, String str2, String str3);
+    List<ConditionalUserProperty> getConditionalPropertiesFor(String str, String str2, String str3);
 
     void updateApp(AppInfoData info);
 

@@ -3,10 +3,10 @@ package app.measurement;
 /**
  * Task to disconnect after inactivity
  */
-public final class InactivityTask extends ScheduledTask {
+public final class InactivityTask extends DelayedTask {
     public final ServiceConnector service;
 
-    public InactivityTask(ServiceConnector connector, jb.d_2 source) {
+    public InactivityTask(ServiceConnector connector, MeasurementRuntime source) {
         super(source);
         service = connector;
     }

@@ -3,8 +3,8 @@ package app.measurement;
 public abstract class InitializableComponent extends MeasurementComponent {
     public boolean initialized;
 
-    public InitializableComponent(MeasurementRuntime appMeasurement) {
-        super(appMeasurement);
+    public InitializableComponent(MeasurementRuntime runtime) {
+        super(runtime);
         // Every construction raises componentCount; initializedComponentCount rises only on
         // initialization.
         this.runtime.componentCount++;

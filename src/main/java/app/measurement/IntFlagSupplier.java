@@ -1,16 +1,18 @@
 package app.measurement;
 
+import app.bridge.ResourceProvider;
+
 import p8.ba_2;
 
 /**
  * Returns a config value cast to int, which keeps only its low 32 bits.
  */
-public final class IntFlagSupplier implements x7.a_2 {
-    public static final x7.a_2 INSTANCE = new IntFlagSupplier();
+public final class IntFlagSupplier implements ResourceProvider {
+    public static final ResourceProvider INSTANCE = new IntFlagSupplier();
 
     @Override
-    public final Object zza_3() {
-        ConfigFlag<Long> flag = ConfigFlags.supplierFlag;
+    public final Object get() {
+        CachedFlag<Integer> flag = ConfigFlags.supplierFlag;
         return (int) ba_2.E.zza_3().B();
     }
 }

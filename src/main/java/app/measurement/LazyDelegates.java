@@ -4,6 +4,14 @@ import android.os.RemoteException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UnsafeLazyImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads2.ArgChecks;
 import app.ads2.ListenerCall;
 import app.ads2.SdkUtil;
@@ -25,7 +33,7 @@ public class LazyDelegates implements ResourceProvider {
      * Returns the first value of the long flag set.
      */
     @Override
-    public Object provide() {
+    public Object get() {
         CachedFlag<Long> flag = ConfigFlags.INIT_FLAG;
         return LongFlagValues.SOURCE.get().firstValue();
     }
@@ -34,7 +42,7 @@ public class LazyDelegates implements ResourceProvider {
      * The holder is checked for null before its stored value is read.
      */
     public static final StoredValue getFieldValue(final ValueHolder holder) {
-        SdkUtil.checkNotNull(holder, "<this>");
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         return holder.storedValue;
     }
 
@@ -65,22 +73,22 @@ public class LazyDelegates implements ResourceProvider {
 
     /**
      * Modes 1 to 3 choose the lazy implementation. Mode 0 throws a NullPointerException and any
-     * other mode throws wc.d_2.
+     * other mode throws NoWhenBranchMatchedException.
      */
-    public static final jb.d_2 createLazy(final int mode, hd.a_2 initializer) {
-        jb.d_2 lazy;
+    public static final Lazy createLazy(final int mode, Function0 initializer) {
+        Lazy lazy;
 
         ArgChecks.checkEnumArg(mode, "mode");
-        SdkUtil.checkNotNull(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // a zero mode is rejected with a NullPointerException
         if (mode == 0) {
             throw null;
         }
         switch (mode) {
-            case 1 -> lazy = new wc.i_2<>(initializer, null, 2);
-            case 2 -> lazy = new wc.h_2<>(initializer);
-            case 3 -> lazy = new wc.q_2<>(initializer);
-            default -> throw new wc.d_2();
+            case 1 -> lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+            case 2 -> lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+            case 3 -> lazy = new UnsafeLazyImpl<>(initializer);
+            default -> throw new NoWhenBranchMatchedException();
         }
 
         return lazy;
@@ -89,8 +97,8 @@ public class LazyDelegates implements ResourceProvider {
     /**
      * Builds the same kind of lazy value as mode 1 of createLazy.
      */
-    public static final jb.d_2 lazyOf(hd.a_2 initializer) {
-        SdkUtil.checkNotNull(initializer, "initializer");
-        return new wc.i_2<>(initializer, null, 2);
+    public static final Lazy lazyOf(Function0 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return LazyKt.lazy(initializer);
     }
 }

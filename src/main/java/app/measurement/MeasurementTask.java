@@ -1,8 +1,8 @@
 package app.measurement;
 
 public class MeasurementTask extends MeasurementComponent {
-    public MeasurementTask(MeasurementRuntime appMeasurement) {
-        super(appMeasurement);
+    public MeasurementTask(MeasurementRuntime runtime) {
+        super(runtime);
     }
 
     @Override

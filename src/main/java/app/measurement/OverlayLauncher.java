@@ -26,7 +26,7 @@ public final class OverlayLauncher implements ResourceProvider {
      * Returns the third value of the long flag set.
      */
     @Override
-    public Object provide() {
+    public Object get() {
         CachedFlag<Long> flag = ConfigFlags.INIT_FLAG;
         return LongFlagValues.SOURCE.get().thirdValue();
     }

@@ -10,7 +10,7 @@ public final class ProviderLazy implements ResourceProvider {
     public static final ResourceProvider INSTANCE = new ProviderLazy();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         CachedFlag<Long> flag = ConfigFlags.INIT_FLAG;
         // Same flag source as LazyDelegates.provide, which returns the first value instead.
         return LongFlagValues.SOURCE.get().secondValue();

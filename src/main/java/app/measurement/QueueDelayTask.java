@@ -3,10 +3,10 @@ package app.measurement;
 /**
  * Task to log delayed queue
  */
-public final class QueueDelayTask extends ScheduledTask {
+public final class QueueDelayTask extends DelayedTask {
     public final ServiceConnector service;
 
-    public QueueDelayTask(final ServiceConnector connector, final jb.d_2 source) {
+    public QueueDelayTask(final ServiceConnector connector, final MeasurementRuntime source) {
         super(source);
         service = connector;
     }

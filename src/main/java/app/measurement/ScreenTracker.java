@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads2.ServiceTask;
 
-public final class ScreenTracker extends ServiceComponent {
+public final class ScreenTracker extends InitializableComponent {
     public Activity currentActivity;
     public final Map<Activity, ScreenInfo> screenInfos;
     public final Object lock = new Object();
@@ -22,8 +22,8 @@ public final class ScreenTracker extends ServiceComponent {
     public ScreenInfo fallbackScreen = null;
     public volatile ScreenInfo forcedScreen = null;
 
-    public ScreenTracker(MeasurementRuntime appMeasurement) {
-        super(appMeasurement);
+    public ScreenTracker(MeasurementRuntime runtime) {
+        super(runtime);
         this.screenInfos = new ConcurrentHashMap();
     }
 
@@ -89,7 +89,7 @@ public final class ScreenTracker extends ServiceComponent {
         Objects.requireNonNull(activity, "null reference");
         ScreenInfo screen = this.screenInfos.get(activity);
         if (screen == null) {
-            ScreenInfo created = new ScreenInfo(null, getActivityName(activity.getClass(), "Activity"), runtime.utils().nextId());
+            ScreenInfo created = new ScreenInfo(null, getActivityName(activity.getClass(), "Activity"), runtime.getUtils().nextId());
             this.screenInfos.put(activity, created);
             screen = created;
         }
@@ -100,7 +100,7 @@ public final class ScreenTracker extends ServiceComponent {
     }
 
     public final ScreenInfo getCurrentScreenInfo(boolean preferCurrentScreen) {
-        verifyInitialized();
+        checkInitialized();
         checkOnWorkerThread();
         // With the flag off, or when not preferring the current screen, this can be null.
         if (!runtime.config.isEnabled(null, ConfigFlags.SCREEN_VIEW_FLAG) || !preferCurrentScreen) {
@@ -123,10 +123,10 @@ public final class ScreenTracker extends ServiceComponent {
     }
 
     public final void recordScreenTime(ScreenInfo screen, boolean pauseCurrentSession, long timestamp) {
-        runtime.usageMonitor().recordTime(runtime.clock.elapsedTime());
-        // Only a screen still pending engagement asks the timer to attach a timestamp.
-        boolean attachTimestamp = screen != null && screen.pendingEngagement;
-        if (runtime.sessionTracker().engagementTimer.record(attachTimestamp, pauseCurrentSession, timestamp) && screen != null) {
+        runtime.adExposureTracker().flushExposures(runtime.clock.elapsedRealtime());
+        // Only a screen still pending engagement makes the timer record even under 1000 ms.
+        boolean forceRecord = screen != null && screen.pendingEngagement;
+        if (runtime.sessionTracker().engagementTimer.record(forceRecord, pauseCurrentSession, timestamp) && screen != null) {
             screen.pendingEngagement = false;
         }
     }
@@ -144,8 +144,8 @@ public final class ScreenTracker extends ServiceComponent {
         this.previousScreen = this.currentScreen;
         this.currentScreen = screenInfo;
         // Time is read here, so the posted task uses the moment of the change, not of its run.
-        long elapsedTime = runtime.clock.elapsedTime();
-        runtime.scheduler().post(new ScreenChangeTask(this, screenInfo, previous, elapsedTime, forceTransition));
+        long elapsedTime = runtime.clock.elapsedRealtime();
+        runtime.scheduler().execute(new ScreenChangeTask(this, screenInfo, previous, elapsedTime, forceTransition));
     }
 
     public final void logScreenView(ScreenInfo screen, ScreenInfo previous, long elapsedTime, boolean trackEngagement, Bundle params) {
@@ -182,7 +182,7 @@ public final class ScreenTracker extends ServiceComponent {
                 long engagementTime = elapsedTime - engagementTimer.lastTime;
                 engagementTimer.lastTime = elapsedTime;
                 if (engagementTime > 0) {
-                    runtime.utils().putEngagementTime(bundleCopy, engagementTime);
+                    runtime.getUtils().putEngagementTime(bundleCopy, engagementTime);
                 }
             }
             if (!runtime.config.isEnabled(null, ConfigFlags.SCREEN_VIEW_FLAG)) {
@@ -193,9 +193,9 @@ public final class ScreenTracker extends ServiceComponent {
                 }
                 origin = screen.manual ? "app" : "auto";
             }
-            EventLogger w;
+            EventRecorder w;
             if (runtime.config.isEnabled(null, ConfigFlags.SCREEN_VIEW_FLAG)) {
-                c = runtime.clock.currentTime();
+                c = runtime.clock.currentTimeMillis();
                 // A manual screen's nonzero timestamp replaces the current time.
                 if (screen.manual && screen.timestamp != 0L) {
                     c = screen.timestamp;
@@ -204,7 +204,7 @@ public final class ScreenTracker extends ServiceComponent {
             } else {
                 w = runtime.eventLogger();
                 w.checkOnWorkerThread();
-                c = w.runtime.clock.currentTime();
+                c = w.runtime.clock.currentTimeMillis();
             }
             w.logEvent(origin, "_vs", c, bundleCopy);
         }
@@ -213,9 +213,9 @@ public final class ScreenTracker extends ServiceComponent {
         if (runtime.config.isEnabled(null, ConfigFlags.SCREEN_VIEW_FLAG) && screen.manual) {
             this.fallbackScreen = screen;
         }
-        ServiceClient serviceClient = runtime.serviceClient();
+        ServiceConnector serviceClient = runtime.serviceClient();
         serviceClient.checkOnWorkerThread();
-        serviceClient.verifyInitialized();
+        serviceClient.checkInitialized();
         // The service is told about every call, including unchanged screens.
         serviceClient.execute(new ServiceTask(serviceClient, screen, 3));
     }

@@ -36,7 +36,7 @@ public final class TaskWorkerThread extends Thread {
                 } else if (this == scheduler.networkThread) {
                     scheduler.networkThread = null;
                 } else {
-                    scheduler.appMeasurement.logger().error.log("Current scheduler thread is neither worker nor network");
+                    scheduler.runtime.getLogger().errorLogger.log("Current scheduler thread is neither worker nor network");
                 }
                 this.stopped = true;
             }
@@ -44,7 +44,7 @@ public final class TaskWorkerThread extends Thread {
     }
 
     public final void logInterrupted(InterruptedException interruptedException) {
-        this.owner.appMeasurement.logger().warn.logWith1(String.valueOf(getName()).concat(" was interrupted"), interruptedException);
+        this.owner.runtime.getLogger().warnLogger.logWith1(String.valueOf(getName()).concat(" was interrupted"), interruptedException);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class TaskWorkerThread extends Thread {
                     // the lock, so an enqueue cannot see it as still running.
                     synchronized (this.owner.lock) {
                         if (this.taskQueue.peek() == null) {
-                            if (this.owner.appMeasurement.config.getBoolean(null, ConfigFlags.stopIdleThreads)) {
+                            if (this.owner.runtime.config.isEnabled(null, ConfigFlags.stopIdleThreads)) {
                                 terminate();
                             }
                             return;

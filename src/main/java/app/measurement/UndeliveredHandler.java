@@ -1,6 +1,9 @@
 package app.measurement;
 
-import app.ads2.SdkUtil;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import app.bridge.ResourceProvider;
 import app.sdk.FeatureFlagValues;
@@ -9,7 +12,7 @@ public final class UndeliveredHandler implements ResourceProvider {
     public static final ResourceProvider INSTANCE = new UndeliveredHandler();
 
     @Override
-    public Object provide() {
+    public Object get() {
         CachedFlag<Long> flag = ConfigFlags.INIT_FLAG;
         return FeatureFlagValues.SOURCE.get().value();
     }
@@ -18,18 +21,18 @@ public final class UndeliveredHandler implements ResourceProvider {
      * Runs the handler for the element and returns the exception to report. The given exception is
      * returned unchanged when the handler succeeds.
      */
-    public static final wd.u_2 callUndeliveredHandler(final hd.l_2 onUndeliveredElement, final Object element, wd.u_2 undeliveredElementException) {
+    public static final UndeliveredElementException callUndeliveredHandler(final Function1 onUndeliveredElement, final Object element, UndeliveredElementException undeliveredElementException) {
         try {
-            onUndeliveredElement.d(element);
+            onUndeliveredElement.invoke(element);
         } catch (Throwable ex) {
-            // An existing exception whose cause is not ex is passed with ex to c0.k2_2.y and
-            // returned. Otherwise a new wd.u_2 wraps ex.
+            // An existing exception whose cause is not ex gets ex added as suppressed and is
+            // returned. Otherwise a new UndeliveredElementException wraps ex.
             if (undeliveredElementException != null && undeliveredElementException.getCause() != ex) {
-                c0.k2_2.y(undeliveredElementException, ex);
+                ExceptionsKt.addSuppressed(undeliveredElementException, ex);
                 return undeliveredElementException;
             }
 
-            return new wd.u_2(SdkUtil.concat("Exception in undelivered element handler for ", element), ex);
+            return new UndeliveredElementException(Intrinsics.stringPlus("Exception in undelivered element handler for ", element), ex);
         }
 
         return undeliveredElementException;
@@ -38,7 +41,7 @@ public final class UndeliveredHandler implements ResourceProvider {
     /**
      * flags and the given exception are ignored, and the call always starts from null.
      */
-    public static wd.u_2 callUndeliveredHandlerDefault(hd.l_2 onUndeliveredElement, Object element, wd.u_2 undeliveredElementException, int flags) {
+    public static UndeliveredElementException callUndeliveredHandlerDefault(Function1 onUndeliveredElement, Object element, UndeliveredElementException undeliveredElementException, int flags) {
         return callUndeliveredHandler(onUndeliveredElement, element, null);
     }
 }

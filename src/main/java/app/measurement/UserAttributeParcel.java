@@ -3,11 +3,14 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Only one value field is set at a time. The public constructor enforces this, and getValue reads
  * the fields in the order long, double, string.
  */
-public final class UserAttributeParcel extends g8.a_2 {
+public final class UserAttributeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new UserAttributeParcelCreator();
     public final int type;
     public final String name;
@@ -40,7 +43,7 @@ public final class UserAttributeParcel extends g8.a_2 {
      * accepted, so an Integer throws.
      */
     public UserAttributeParcel(String name, long timestamp, Object value, String origin) {
-        f8.i_2.d(name);
+        Preconditions.checkNotEmpty(name);
         this.type = 2;
         this.name = name;
         this.timestamp = timestamp;

@@ -3,6 +3,9 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class UserAttributeParcelCreator implements Parcelable.Creator {
     public UserAttributeParcelCreator() {
     }
@@ -19,7 +22,7 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = g8.b_2.q(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         Long longval = null;
         Float fval = null;
@@ -36,58 +39,58 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
                 // 0x00080004, which is id 4.
                 switch ((char) readInt) {
                     case 1:
-                        type = g8.b_2.m(parcel, readInt);
+                        type = SafeParcelReader.readInt(parcel, readInt);
                         break;
                     case 2:
-                        name = g8.b_2.e(parcel, readInt);
+                        name = SafeParcelReader.createString(parcel, readInt);
                         break;
                     case 3:
-                        timestamp = g8.b_2.n(parcel, readInt);
+                        timestamp = SafeParcelReader.readLong(parcel, readInt);
                         break;
                     case 4:
-                        int o = g8.b_2.o(parcel, readInt);
+                        int o = SafeParcelReader.readSize(parcel, readInt);
                         if (o == 0) {
                             longval = null;
                             break;
                         } else {
                             // A long field that is present expects 8 bytes before it is read.
-                            g8.b_2.s(parcel, readInt, o, 8);
+                            if (o != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + o, parcel);
                             longval = parcel.readLong();
                             break;
                         }
                     case 5:
-                        int o2 = g8.b_2.o(parcel, readInt);
+                        int o2 = SafeParcelReader.readSize(parcel, readInt);
                         if (o2 == 0) {
                             fval = null;
                             break;
                         } else {
                             // A float field expects 4 bytes.
-                            g8.b_2.s(parcel, readInt, o2, 4);
+                            if (o2 != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + o2, parcel);
                             fval = parcel.readFloat();
                             break;
                         }
                     case 6:
-                        stringValue = g8.b_2.e(parcel, readInt);
+                        stringValue = SafeParcelReader.createString(parcel, readInt);
                         break;
                     case 7:
-                        origin = g8.b_2.e(parcel, readInt);
+                        origin = SafeParcelReader.createString(parcel, readInt);
                         break;
                     case 8:
-                        int o3 = g8.b_2.o(parcel, readInt);
+                        int o3 = SafeParcelReader.readSize(parcel, readInt);
                         if (o3 == 0) {
                             dval = null;
                             break;
                         } else {
-                            g8.b_2.s(parcel, readInt, o3, 8);
+                            if (o3 != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + o3, parcel);
                             dval = parcel.readDouble();
                             break;
                         }
                     default:
-                        g8.b_2.p(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                         break;
                 }
             } else {
-                g8.b_2.i(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new UserAttributeParcel(type, name, timestamp, longval, fval, stringValue, origin, dval);
             }
         }
@@ -98,12 +101,12 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
      * A null long or double is left out entirely, so the reader keeps it null.
      */
     public static void write(UserAttributeParcel container, Parcel parcel, int flags) {
-        int start = g8.c_2.i(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         int type = container.type;
         // 262145 is 0x00040001: size 4 in the high half and id 1 in the low half.
         parcel.writeInt(262145);
         parcel.writeInt(type);
-        g8.c_2.e(parcel, 2, container.name, false);
+        SafeParcelWriter.writeString(parcel, 2, container.name, false);
         long timestamp = container.timestamp;
         // 524291 is 0x00080003: size 8 and id 3.
         parcel.writeInt(524291);
@@ -113,14 +116,14 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
             parcel.writeInt(524292);
             parcel.writeLong(longval.longValue());
         }
-        g8.c_2.e(parcel, 6, container.stringValue, false);
-        g8.c_2.e(parcel, 7, container.origin, false);
+        SafeParcelWriter.writeString(parcel, 6, container.stringValue, false);
+        SafeParcelWriter.writeString(parcel, 7, container.origin, false);
         Double dval = container.doubleValue;
         if (dval != null) {
             // 524296 is 0x00080008: size 8 and id 8.
             parcel.writeInt(524296);
             parcel.writeDouble(dval.doubleValue());
         }
-        g8.c_2.j(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

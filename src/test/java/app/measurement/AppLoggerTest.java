@@ -1,0 +1,30 @@
+package app.measurement;
+
+import static org.junit.Assert.assertEquals;
+
+import android.util.Log;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppLoggerTest {
+    @Test
+    public void warningIsPrintedInFullAndKeptRedacted() throws Exception {
+        MeasurementRuntime runtime = new MeasurementRuntime(RuntimeEnvironment.getApplication());
+        ShadowLog.setLoggable("FA", Log.VERBOSE);
+        runtime.getLogger().warnLogger.logWith3("Bad value", 12345L, "secret", AppLogger.wrapSensitive("kept"));
+        runtime.getLogger().debugLogger.logWith1("Only printed", -42);
+        runtime.scheduler().submit(() -> null).get(5, TimeUnit.SECONDS);
+
+        assertEquals("Bad value: 12345, secret, kept", ShadowLog.getLogsForTag("FA").get(0).msg);
+        assertEquals(Log.WARN, ShadowLog.getLogsForTag("FA").get(0).type);
+        assertEquals("Only printed: -42", ShadowLog.getLogsForTag("FA").get(1).msg);
+        assertEquals("W:Bad value: 10000...99999, -, kept", runtime.getPrefs().lastLog.get());
+    }
+}
