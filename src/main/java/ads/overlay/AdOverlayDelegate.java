@@ -6,13 +6,14 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-import ads.AdFlags;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import ads.AdOverlayHandler;
-import ads.AdsRuntime;
 
-import services.AdServices;
+import app.ads2.AdConfig;
+import app.ads2.Flags;
 
-import wrappers.WrappedObject;
+import app.services.AdServices;
 
 /**
  * Drives an ad overlay activity from its AdOverlayInfoParcel, finishing the activity whenever the
@@ -49,7 +50,7 @@ public final class AdOverlayDelegate extends AdOverlayHandler{
     }
 
     @Override
-    public final void onWindowAttached(WrappedObject wrapped) {
+    public final void onWindowAttached(IObjectWrapper wrapped) {
 
     }
 
@@ -65,7 +66,7 @@ public final class AdOverlayDelegate extends AdOverlayHandler{
         }
 
         // Must run before any content is added to the window, which is why it precedes launching.
-        if(((Boolean) AdsRuntime.instance.flagValues.get(AdFlags.overlayNoTitle)).booleanValue()){
+        if(((Boolean) AdConfig.INSTANCE.flags.get(Flags.OVERLAY_NO_TITLE)).booleanValue()){
             activity.requestWindowFeature(/* Window.FEATURE_NO_TITLE */ 1);
         }
 
@@ -90,7 +91,7 @@ public final class AdOverlayDelegate extends AdOverlayHandler{
             }
         }
 
-        OverlayLauncher launcher = AdServices.instance.overlayLauncher;
+        OverlayLauncher launcher = AdServices.INSTANCE.overlayLauncher;
         Activity activity = this.activity;
         AdOverlayInfoParcel adOverlayInfoParcel = this.overlayInfo;
         // If the launch succeeds the activity stays open; otherwise it is finished below.

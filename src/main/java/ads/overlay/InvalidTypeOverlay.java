@@ -3,7 +3,7 @@ package ads.overlay;
 import android.app.Activity;
 import android.os.Bundle;
 
-import ads.AdLog;
+import app.ads2.AdLogger;
 
 /**
  * Overlay that never shows content: onCreate logs, sets overlayType and finishes the activity at
@@ -17,7 +17,7 @@ public final class InvalidTypeOverlay extends BaseOverlayActivity{
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The overlay parcel cannot be used, so the activity is closed right away.
-        AdLog.error("AdOverlayParcel is null or does not contain valid overlay type.");
+        AdLogger.error("AdOverlayParcel is null or does not contain valid overlay type.");
         overlayType = 4;
         this.activity.finish();
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.RecentlyNonNull;
-import androidx.annotation.RecentlyNullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.ads2.Util;
+import app.ads2.AdLogger;
 
 import ads.AdListener;
 import ads.AdSize;
@@ -17,31 +17,35 @@ import ads.AdSize;
  * from this view.
  */
 public final class AdView extends ViewGroup {
-    @RecentlyNonNull
+    private AdListener adListener;
+    private AdSize adSize;
+    private String adUnitId;
+
+    @NonNull
     public AdListener getAdListener() {
-        throw null;
+        return adListener;
     }
 
-    @RecentlyNullable
+    @Nullable
     public AdSize getAdSize() {
-        throw null;
+        return adSize;
     }
 
-    @RecentlyNonNull
+    @NonNull
     public String getAdUnitId() {
-        throw null;
+        return adUnitId;
     }
 
-    public void setAdListener(@RecentlyNonNull AdListener listener) {
-        throw null;
+    public void setAdListener(@NonNull AdListener listener) {
+        this.adListener = listener;
     }
 
-    public void setAdSize(@RecentlyNonNull AdSize adSize) {
-        throw null;
+    public void setAdSize(@NonNull AdSize adSize) {
+        this.adSize = adSize;
     }
 
-    public void setAdUnitId(@RecentlyNonNull String adUnitId) {
-        throw null;
+    public void setAdUnitId(@NonNull String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     @Override
@@ -78,7 +82,7 @@ public final class AdView extends ViewGroup {
                 adSize = this.getAdSize();
             }
             catch(NullPointerException e) {
-                Util.log("Unable to retrieve ad size.", e);
+                AdLogger.logException("Unable to retrieve ad size.", e);
                 adSize = null;
             }
             if(adSize != null) {

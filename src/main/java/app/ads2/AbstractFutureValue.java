@@ -1,6 +1,9 @@
 package app.ads2;
 
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Joins BaseFuture with CallbackFuture and adds no members of its own.
+ * Joins AbstractFuture with ListenableFuture and adds no members of its own.
  */
-public abstract class AbstractFutureValue<V> extends BaseFuture<V> implements CallbackFuture<V> { }
+public abstract class AbstractFutureValue<V> extends AbstractFuture<V> implements ListenableFuture<V> { }

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Client side of a remote listener. The descriptor string must match the one the remote stub
@@ -13,7 +14,7 @@ public final class AdInspectorClosedListenerProxy extends RemoteProxyBase implem
     }
 
     @Override // app.ads2.IOnAdInspectorClosedListener
-    public final void onAdInspectorClosed(InspectorCloseInfo closeInfo) {
+    public final void onAdInspectorClosed(InspectorCloseInfo closeInfo) throws RemoteException {
         // Sends closeInfo under transaction code 1.
         Parcel parcel = obtainRequest();
         ParcelHelper.writeParcelable(parcel, closeInfo);

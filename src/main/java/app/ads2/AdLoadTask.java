@@ -1,11 +1,15 @@
 package app.ads2;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdLoadTask implements AsyncTransform {
+public final class AdLoadTask implements AsyncFunction {
     public final Object first;
     public final Object second;
     public final int mode;
@@ -16,8 +20,8 @@ public final class AdLoadTask implements AsyncTransform {
         this.second = second;
     }
 
-    @Override // app.ads2.AsyncTransform
-    public final AsyncResult apply(Object obj) throws JSONException, AdLoadException {
+    @Override // com.google.common.util.concurrent.AsyncFunction
+    public final ListenableFuture apply(Object obj) throws JSONException, AdLoadException {
         // Mode 0 renders a native video in the WebView. Any other mode processes a JSON ad
         // response.
         switch (mode) {
@@ -42,7 +46,7 @@ public final class AdLoadTask implements AsyncTransform {
                 AdRequestInfo requestInfo = (AdRequestInfo) this.second;
                 JSONObject response = (JSONObject) obj;
                 ResultQueue queue = jsonLoader.pendingQueue;
-                AsyncResult future = ResultFutures.immediate(requestInfo);
+                ListenableFuture future = Futures.immediateFuture(requestInfo);
                 // requestInfo goes to the front of the queue under the queue's lock. This happens
                 // before success is checked, so it is queued even when the response fails.
                 synchronized (queue) {
@@ -51,7 +55,7 @@ public final class AdLoadTask implements AsyncTransform {
                 // A missing "success" key counts as false. A missing "json" or "ads" key throws
                 // JSONException.
                 if (response.optBoolean("success")) {
-                    return ResultFutures.immediate(response.getJSONObject("json").getJSONArray("ads"));
+                    return Futures.immediateFuture(response.getJSONObject("json").getJSONArray("ads"));
                 }
                 throw new AdLoadException("process json failed");
         }

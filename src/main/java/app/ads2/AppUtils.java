@@ -8,11 +8,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Offset;
 
 import java.util.Map;
 
 import app.bytes.SegmentedBytes;
-import app.chars.CharCompanion;
 import app.colorspace.ChromaticAdaptation;
 import app.colorspace.ColorModelType;
 import app.colorspace.IdentityConnector;
@@ -21,30 +24,28 @@ import app.colorspace.Space;
 import app.colorspace.SpaceConnector;
 import app.colorspace.Spaces;
 import app.colorspace.WhitePointXy;
-import app.compose.ViewModelOwnerLocal;
 import app.config.FlagsSupplier;
-import app.floats.FloatCompanion;
-import app.geometry.PackedOffset;
-import app.measurement.CachedFlag;
-import app.measurement.ConfigFlags;
 import app.nodes.NodeGroup;
 import app.provider.ValueProvider;
-import app.reflection.ClassRef;
-import app.runtime.GroupComposer;
-import app.serializers.CharValueSerializer;
-import app.serializers.DurationValueSerializer;
-import app.serializers.ElementListSerializer;
-import app.serializers.FloatValueSerializer;
 import app.serializers.InstantValueSerializer;
-import app.serializers.KeyValueSerializer;
-import app.serializers.NullableWrapperSerializer;
-import app.serializers.TypedArraySerializer;
-import app.serializers.UuidValueSerializer;
-import app.types.DurationCompanion;
 import app.types.InstantCompanion;
-import app.types.UuidCompanion;
+
+import kotlin.jvm.internal.CharCompanionObject;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.time.Duration;
+import kotlin.uuid.Uuid;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.DurationSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.UuidSerializer;
 
 /**
  * The two shared instances below are distinct objects, one exposed per interface.
@@ -61,12 +62,12 @@ public class AppUtils implements ValueSupplier, ValueProvider {
      * from the composition, and bit 8 discards the passed factory.
      */
     public static final ViewModel obtainViewModel(Class modelClass, ViewModelStoreOwner owner, String key,
-            ViewModelProvider.Factory factory, GroupComposer composer, int changed) {
+            ViewModelProvider.Factory factory, Composer composer, int changed) {
         composer.startReplaceableGroup(564615719);
         if ((changed & 2) != 0) {
-            ViewModelOwnerLocal local = ViewModelOwnerLocal.INSTANCE;
+            LocalViewModelStoreOwner local = LocalViewModelStoreOwner.INSTANCE;
             // This throws when the composition provides no owner rather than going on with null.
-            owner = ViewModelOwnerLocal.getCurrent(composer);
+            owner = local.getCurrent(composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -86,11 +87,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             } else {
-                if (ViewModelProvider.NewInstanceFactory.a == null) {
-                    ViewModelProvider.NewInstanceFactory.a = new ViewModelProvider.NewInstanceFactory();
-                }
-
-                factory = ViewModelProvider.NewInstanceFactory.a;
+                factory = ViewModelProvider.NewInstanceFactory.Companion.getInstance();
             }
         }
 
@@ -101,24 +98,22 @@ public class AppUtils implements ValueSupplier, ValueProvider {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String defaultKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = store.a.get(defaultKey);
+        ViewModel viewModel = store.get(defaultKey);
         // An entry of another class under this key is not reused; it is replaced below.
         if (modelClass.isInstance(viewModel)) {
             if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(defaultKey, modelClass)
-                    : factory.create(modelClass);
-            // Whatever was stored under the key before gets n() called once it is displaced.
-            ViewModel previous = store.a.put(defaultKey, viewModel);
-            if (previous != null) {
-                previous.n();
-            }
+            // The factory is handed the key, as a keyed factory needs it.
+            MutableCreationExtras extras = new MutableCreationExtras();
+            extras.set(ViewModelProvider.VIEW_MODEL_KEY, defaultKey);
+            viewModel = factory.create(modelClass, extras);
+            // Whatever was stored under the key before is cleared once it is displaced.
+            store.put(defaultKey, viewModel);
         }
 
-        Checks.checkNotNullExpressionValue(viewModel, "{\n        provider.get(javaClass)\n    }");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "{\n        provider.get(javaClass)\n    }");
         composer.endReplaceableGroup();
         return viewModel;
     }
@@ -126,16 +121,16 @@ public class AppUtils implements ValueSupplier, ValueProvider {
     /**
      * Rebases an RGB space onto whitePoint. Non-RGB spaces, and ones whose white point already
      * matches within 0.001, come back as the same instance. Bit 2 of mask selects Bradford;
-     * without it the value checked below is null.
+     * without it the given adaptation is used.
      */
     public static Space adaptColor(Space color, WhitePointXy whitePoint, ChromaticAdaptation adaptation, int mask) {
         ChromaticAdaptation chosenAdaptation;
         if ((mask & 2) != 0) {
             chosenAdaptation = ChromaticAdaptation.BRADFORD;
         } else {
-            chosenAdaptation = null;
+            chosenAdaptation = adaptation;
         }
-        Checks.checkNotNullParameter(chosenAdaptation, "adaptation");
+        Intrinsics.checkNotNullParameter(chosenAdaptation, "adaptation");
         long model = color.model;
         ColorModelType.Companion modelCompanion = ColorModelType.Companion;
         ColorModelType.Companion sameCompanion = ColorModelType.Companion;
@@ -170,8 +165,8 @@ public class AppUtils implements ValueSupplier, ValueProvider {
             intent = 0;
         }
 
-        Checks.checkNotNullParameter(connect, "$this$connect");
-        Checks.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(connect, "$this$connect");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         SpaceConnector connector;
         if (connect == destination) {
             connector = new IdentityConnector(connect, 1);
@@ -196,7 +191,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
         int[] directory = bytes.directory;
         int target = position + 1;
         int length = bytes.segments.length;
-        Checks.checkNotNullParameter(directory, "$this$binarySearch");
+        Intrinsics.checkNotNullParameter(directory, "$this$binarySearch");
         int high = length - 1;
         int low = 0;
         while (true) {
@@ -224,7 +219,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
     }
 
     public static final void resetAt(Object[] array, int index) {
-        Checks.checkNotNullParameter(array, "$this$resetAt");
+        Intrinsics.checkNotNullParameter(array, "$this$resetAt");
         array[index] = null;
     }
 
@@ -232,7 +227,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
      * Clears the half-open range [fromIndex, toIndex); nothing happens when fromIndex >= toIndex.
      */
     public static final void resetRange(Object[] array, int fromIndex, int toIndex) {
-        Checks.checkNotNullParameter(array, "$this$resetRange");
+        Intrinsics.checkNotNullParameter(array, "$this$resetRange");
 
         for (; fromIndex < toIndex; fromIndex++) {
             resetAt(array, fromIndex);
@@ -248,7 +243,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
         // The mask stops sign extension of val2's bits. -1.0f is 0xBF800000, which would widen to
         // 0xFFFFFFFFBF800000 and overwrite val1's half.
         long result = Float.floatToIntBits(val2) & 0xffffffffL | high << 32;
-        PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
+        Offset.Companion offsetCompanion = Offset.Companion;
         return result;
     }
 
@@ -300,12 +295,12 @@ public class AppUtils implements ValueSupplier, ValueProvider {
         return a == b;
     }
 
-    public static final KSerializer charSerializer(CharCompanion companion) {
-        return CharValueSerializer.INSTANCE;
+    public static final KSerializer charSerializer(CharCompanionObject companion) {
+        return CharSerializer.INSTANCE;
     }
 
-    public static final KSerializer floatSerializer(FloatCompanion companion) {
-        return FloatValueSerializer.INSTANCE;
+    public static final KSerializer floatSerializer(FloatCompanionObject companion) {
+        return FloatSerializer.INSTANCE;
     }
 
     public static final KSerializer instantSerializer(InstantCompanion companion) {
@@ -313,35 +308,35 @@ public class AppUtils implements ValueSupplier, ValueProvider {
     }
 
     public static final KSerializer nullableSerializer(KSerializer serializer) {
-        Checks.checkNotNullParameter(serializer, "<this>");
+        Intrinsics.checkNotNullParameter(serializer, "<this>");
         // This wraps only when the descriptor is not already nullable, so an already nullable
         // serializer is returned as is.
-        return !serializer.getDescriptor().isNullable() ? new NullableWrapperSerializer<>(serializer) : serializer;
+        return !serializer.getDescriptor().isNullable() ? new NullableSerializer<>(serializer) : serializer;
     }
 
-    public static final KSerializer uuidSerializer(UuidCompanion companion) {
-        return UuidValueSerializer.INSTANCE;
+    public static final KSerializer uuidSerializer(Uuid.Companion companion) {
+        return UuidSerializer.INSTANCE;
     }
 
-    public static final KSerializer durationSerializer(DurationCompanion companion) {
-        return DurationValueSerializer.INSTANCE;
+    public static final KSerializer durationSerializer(Duration.Companion companion) {
+        return DurationSerializer.INSTANCE;
     }
 
-    public static final KSerializer typedArraySerializer(ClassRef kClass, KSerializer elementSerializer) {
-        Checks.checkNotNullParameter(kClass, "kClass");
-        Checks.checkNotNullParameter(elementSerializer, "elementSerializer");
-        return new TypedArraySerializer<>(kClass, elementSerializer);
+    public static final KSerializer typedArraySerializer(KClass kClass, KSerializer elementSerializer) {
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
+        return new ReferenceArraySerializer<>(kClass, elementSerializer);
     }
 
     public static final KSerializer listSerializer(KSerializer elementSerializer) {
-        Checks.checkNotNullParameter(elementSerializer, "elementSerializer");
-        return new ElementListSerializer<>(elementSerializer);
+        Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
+        return new ArrayListSerializer<>(elementSerializer);
     }
 
     public static final KSerializer mapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
-        Checks.checkNotNullParameter(keySerializer, "keySerializer");
-        Checks.checkNotNullParameter(valueSerializer, "valueSerializer");
-        return new KeyValueSerializer<>(keySerializer, valueSerializer);
+        Intrinsics.checkNotNullParameter(keySerializer, "keySerializer");
+        Intrinsics.checkNotNullParameter(valueSerializer, "valueSerializer");
+        return new LinkedHashMapSerializer<>(keySerializer, valueSerializer);
     }
 
     /**
@@ -349,7 +344,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
      * lies in row i % 3.
      */
     public static final float[] scaleRows(float[] scale, float[] rhs) {
-        Checks.checkNotNullParameter(rhs, "rhs");
+        Intrinsics.checkNotNullParameter(rhs, "rhs");
         return new float[]{scale[0] * rhs[0], scale[1] * rhs[1], scale[2] * rhs[2], scale[0] * rhs[3], scale[1] * rhs[4],
                 scale[2] * rhs[5], scale[0] * rhs[6], scale[1] * rhs[7], scale[2] * rhs[8]};
     }
@@ -360,7 +355,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
      * NaN entry.
      */
     public static final float[] computeRelativeScale(float[] matrix, float[] src, float[] dst) {
-        Checks.checkNotNullParameter(matrix, "matrix");
+        Intrinsics.checkNotNullParameter(matrix, "matrix");
         transformVector(matrix, src);
         transformVector(matrix, dst);
         float[] scale = {dst[0] / src[0], dst[1] / src[1], dst[2] / src[2]};
@@ -369,7 +364,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
 
     // Multiplies the 3x3 column-major matrix with the vector in place.
     public static final float[] transformVector(float[] lhs, float[] vector) {
-        Checks.checkNotNullParameter(lhs, "lhs");
+        Intrinsics.checkNotNullParameter(lhs, "lhs");
         float x = vector[0];
         float y = vector[1];
         float z = vector[2];
@@ -380,8 +375,8 @@ public class AppUtils implements ValueSupplier, ValueProvider {
     }
 
     public static final boolean whitePointsEqual(WhitePointXy a, WhitePointXy b) {
-        Checks.checkNotNullParameter(a, "a");
-        Checks.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // The points count as equal when x and y each differ by less than 0.001.
         return a == b || Math.abs(a.x - b.x) < 0.001F && Math.abs(a.y - b.y) < 0.001F;
     }
@@ -392,7 +387,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
      * entries of the result are filled.
      */
     public static final float[] invertMatrix(float[] m) {
-        Checks.checkNotNullParameter(m, "m");
+        Intrinsics.checkNotNullParameter(m, "m");
         float m0 = m[0];
         float m1 = m[3];
         float m2 = m[6];
@@ -423,8 +418,8 @@ public class AppUtils implements ValueSupplier, ValueProvider {
      * Computes column-major lhs × rhs; swapping the operands gives a different product.
      */
     public static final float[] multiplyMatrices(float[] lhs, float[] rhs) {
-        Checks.checkNotNullParameter(lhs, "lhs");
-        Checks.checkNotNullParameter(rhs, "rhs");
+        Intrinsics.checkNotNullParameter(lhs, "lhs");
+        Intrinsics.checkNotNullParameter(rhs, "rhs");
         float[] output = new float[9];
         output[0] = lhs[0] * rhs[0] + lhs[3] * rhs[1] + lhs[6] * rhs[2];
         output[1] = lhs[1] * rhs[0] + lhs[4] * rhs[1] + lhs[7] * rhs[2];
@@ -448,7 +443,6 @@ public class AppUtils implements ValueSupplier, ValueProvider {
 
     @Override
     public Object get() {
-        CachedFlag<Long> flag = ConfigFlags.countLimit;
         // The flag's long value is narrowed to int, so values beyond int range wrap.
         return (int) FlagsSupplier.INSTANCE.get().getValue();
     }
@@ -521,7 +515,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
             if (direction != 1) {
                 if (direction == 2) {
                     heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-                    Checks.checkNotNullExpressionValue(heuristic, "FIRSTSTRONG_LTR");
+                    Intrinsics.checkNotNullExpressionValue(heuristic, "FIRSTSTRONG_LTR");
                     return heuristic;
                 }
                 if (direction == 3) {
@@ -534,7 +528,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
                     // Any other value falls back to FIRSTSTRONG_LTR.
                     if (direction != 5) {
                         heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-                        Checks.checkNotNullExpressionValue(heuristic, "FIRSTSTRONG_LTR");
+                        Intrinsics.checkNotNullExpressionValue(heuristic, "FIRSTSTRONG_LTR");
                         return heuristic;
                     }
                     heuristic = TextDirectionHeuristics.LOCALE;
@@ -548,7 +542,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
             heuristic = TextDirectionHeuristics.LTR;
             name = "LTR";
         }
-        Checks.checkNotNullExpressionValue(heuristic, name);
+        Intrinsics.checkNotNullExpressionValue(heuristic, name);
         return heuristic;
     }
 }

@@ -8,9 +8,13 @@ import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import app.adapters.TaggedAdapter;
 import app.banner.BannerViewSpec;
-import app.dynamic.WrappedObject;
 import app.sizes.BannerSize;
 import app.util.JsonHelper;
 
@@ -42,7 +46,7 @@ public final class BannerAdRenderer implements AdapterAdLoader {
             sizeParcel = new AdSizeParcel(this.context, bannerSize);
         }
         else {
-            Flag<Boolean> interscrollerFlag = Flags.INTERSCROLLER;
+            ConfigFlag<Boolean> interscrollerFlag = Flags.INTERSCROLLER;
             if (AdConfig.INSTANCE.flags.get(interscrollerFlag).booleanValue() && response.isInterscroller) {
                 int width = requested.width;
                 int height = requested.height;
@@ -55,7 +59,7 @@ public final class BannerAdRenderer implements AdapterAdLoader {
                 sizeParcel = AdSizeMapper.toParcel(this.context, response.adSizes);
             }
         }
-        Flag<Boolean> interscrollerFlag = Flags.INTERSCROLLER;
+        ConfigFlag<Boolean> interscrollerFlag = Flags.INTERSCROLLER;
         // The same flag-and-response test picks the load call. The interscroller path returns
         // early, so only one load is started.
         if (AdConfig.INSTANCE.flags.get(interscrollerFlag).booleanValue() && response.isInterscroller) {
@@ -68,7 +72,7 @@ public final class BannerAdRenderer implements AdapterAdLoader {
             // wrapped in AdapterException.
             Objects.requireNonNull(adapter);
             try {
-                adapter.delegate.loadInterscrollerAd(new WrappedObject<>(this.context), sizeParcel, requestParcel, serverParams, adapterParams, listener);
+                adapter.delegate.loadInterscrollerAd(ObjectWrapper.wrap(this.context), sizeParcel, requestParcel, serverParams, adapterParams, listener);
                 return;
             }
             catch (final Throwable t) {
@@ -82,7 +86,7 @@ public final class BannerAdRenderer implements AdapterAdLoader {
         AdapterListener listener = (AdapterListener) holder.listener;
         Objects.requireNonNull(adapter);
         try {
-            adapter.delegate.loadBannerAd(new WrappedObject<>(this.context), sizeParcel, requestParcel, serverParams, adapterParams, listener);
+            adapter.delegate.loadBannerAd(ObjectWrapper.wrap(this.context), sizeParcel, requestParcel, serverParams, adapterParams, listener);
         }
         catch (final Throwable t) {
             throw new AdapterException(t);
@@ -91,7 +95,7 @@ public final class BannerAdRenderer implements AdapterAdLoader {
     
     @Override
     public final Object createAd(final AdRequestInfo request, final AdResponse response, final AdapterHolder holder) throws AdapterException {
-        Flag<Boolean> interscrollerFlag = Flags.INTERSCROLLER;
+        ConfigFlag<Boolean> interscrollerFlag = Flags.INTERSCROLLER;
         View view;
         // This must take the same branch as requestAd, since each path reads the ad produced by
         // its own load call.
@@ -106,12 +110,12 @@ public final class BannerAdRenderer implements AdapterAdLoader {
                 throw new AdapterException(t);
             }
             if (interscrollerAd == null) {
-                Checks.warn("getInterscrollerAd should not be null after loadInterscrollerAd loaded ad.");
+                AdLogger.warn("getInterscrollerAd should not be null after loadInterscrollerAd loaded ad.");
                 throw new AdapterException(new Exception("getInterscrollerAd should not be null after loadInterscrollerAd loaded ad."));
             }
             boolean delegateEffect;
             try {
-                view = (View) WrappedObject.unwrap(interscrollerAd.getView());
+                view = (View) ObjectWrapper.unwrap(interscrollerAd.getView());
                 delegateEffect = interscrollerAd.shouldDelegateEffect();
             }
             catch (final RemoteException cause) {
@@ -124,9 +128,9 @@ public final class BannerAdRenderer implements AdapterAdLoader {
             // InterscrollerViewTransform run on the UI-thread executor. get() blocks the calling
             // thread until that finishes.
             if (delegateEffect) {
-                AdFuture future = FutureUtils.transform(FutureUtils.immediate(null), new InterscrollerViewTransform(this, view, response), AdExecutors.uiThread);
+                ListenableFuture future = Futures.transform(Futures.immediateFuture(null), new InterscrollerViewTransform(this, view, response), AdExecutors.uiThread);
                 try {
-                    view = (View) ((BaseFuture) future).get();
+                    view = (View) ((AbstractFuture) future).get();
                 }
                 catch (final InterruptedException | ExecutionException cause) {
                     throw new AdapterException(cause);
@@ -138,7 +142,7 @@ public final class BannerAdRenderer implements AdapterAdLoader {
             Objects.requireNonNull(adapter);
             try {
                 // This path has no null check; a null view is passed on as is.
-                view = (View) WrappedObject.unwrap(adapter.delegate.getView());
+                view = (View) ObjectWrapper.unwrap(adapter.delegate.getView());
             }
             catch (final Throwable t) {
                 throw new AdapterException(t);

@@ -2,14 +2,22 @@ package app.ads2;
 
 import android.util.Log;
 
+import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Fixed thresholds: 2.5 s buffered to start, 5 s after a rebuffer, 50 s as both target and
  * maximum, and no back buffer.
  */
-public final class BufferLoadControl implements PlaybackRenderer {
+public final class BufferLoadControl implements LoadControl {
     
     public BufferLoadControl() {
-        Allocator allocator = new Allocator();
+        DefaultAllocator allocator = new DefaultAllocator(true, 65536);
         // Each check throws unless the first value is at least the second. The names only build
         // the message.
         validateBufferConfig(2500, 0, "bufferForPlaybackMs", "0");
@@ -19,18 +27,18 @@ public final class BufferLoadControl implements PlaybackRenderer {
         validateBufferConfig(50000, 50000, "maxBufferMs", "minBufferMs");
         validateBufferConfig(0, 0, "backBufferDurationMs", "0");
         this.allocator = allocator;
-        this.targetBufferUs = TimeUtil.msToUs(50000L);
+        this.targetBufferUs = Util.msToUs(50000L);
         this.maxBufferUs = this.targetBufferUs;
-        this.minBufferUs = TimeUtil.msToUs(2500L);
-        this.minBufferForPlaybackUs = TimeUtil.msToUs(5000L);
+        this.minBufferUs = Util.msToUs(2500L);
+        this.minBufferForPlaybackUs = Util.msToUs(5000L);
         // The default byte budget is 13107200 bytes, which is 12.5 MiB. It applies until
-        // enableTracks runs and again after every reset.
+        // onTracksSelected runs and again after every reset.
         this.targetBufferBytes = 13107200;
-        this.backBufferDurationUs = TimeUtil.msToUs(0L);
+        this.backBufferDurationUs = Util.msToUs(0L);
     }
 
     @Override
-    public final void enableTracks(TrackRenderer[] renderers, TrackGroups trackGroups, TrackSelection[] selections) {
+    public final void onTracksSelected(Renderer[] renderers, TrackGroupArray trackGroups, ExoTrackSelection[] selections) {
         int total = 0;
         // Only the first two entries are inspected, so both arrays need at least two elements.
         for (int i = 0; i < 2; i++) {
@@ -42,17 +50,17 @@ public final class BufferLoadControl implements PlaybackRenderer {
         }
         // With nothing selected the total is 0, so the budget falls back to 13107200.
         this.targetBufferBytes = Math.max(13107200, total);
-        this.allocator.setTargetSize(this.targetBufferBytes);
+        this.allocator.setTargetBufferSize(this.targetBufferBytes);
     }
 
     @Override
-    public final void start() {
+    public final void onStopped() {
         reset(true);
     }
 
     @Override
     public final boolean shouldStartPlayback(long positionUs, float speed, boolean rebuffering, long bufferedDurationUs) {
-        int defaultSpeed = MediaUtils.apiLevel;
+        int defaultSpeed = Util.SDK_INT;
         if (speed != 1.0f) {
             // At speed 2.0, a position of 4,000,000 is treated as 2,000,000.
             positionUs = Math.round(positionUs / (double) speed);
@@ -63,22 +71,22 @@ public final class BufferLoadControl implements PlaybackRenderer {
         if (bufferedDurationUs != -9223372036854775807L) {
             minDurationUs = Math.min(bufferedDurationUs / 2, minDurationUs);
         }
-        return minDurationUs <= 0 || positionUs >= minDurationUs || this.allocator.getAllocatedSize() >= this.targetBufferBytes;
+        return minDurationUs <= 0 || positionUs >= minDurationUs || this.allocator.getTotalBytesAllocated() >= this.targetBufferBytes;
     }
 
     @Override
-    public final long getBufferedPosition() {
+    public final long getBackBufferDurationUs() {
         return this.backBufferDurationUs;
     }
 
     @Override
-    public final boolean shouldContinue(long bufferedPosition, long bufferedDurationUs, float playbackSpeed) {
+    public final boolean shouldContinueLoading(long bufferedPosition, long bufferedDurationUs, float playbackSpeed) {
         boolean continueLoading;
-        int bufferedBytes = this.allocator.getAllocatedSize();
+        int bufferedBytes = this.allocator.getTotalBytesAllocated();
         int targetBufferBytes = this.targetBufferBytes;
         long targetBufferDurationUs = this.targetBufferUs;
         if (playbackSpeed > 1.0f) {
-            targetBufferDurationUs = Math.min(MediaUtils.scaleDuration(targetBufferDurationUs, playbackSpeed), this.maxBufferUs);
+            targetBufferDurationUs = Math.min(Util.getMediaDurationForPlayoutDuration(targetBufferDurationUs, playbackSpeed), this.maxBufferUs);
         }
         long minBufferDurationUs = Math.max(targetBufferDurationUs, 500000L);
         // Below the target, loading goes on only while the byte budget is not used up. Between the
@@ -96,40 +104,40 @@ public final class BufferLoadControl implements PlaybackRenderer {
     }
 
     @Override
-    public final void release() {
+    public final void onReleased() {
         reset(true);
     }
 
     @Override
-    public final void onTrim() {
+    public final void onPrepared() {
         reset(false);
     }
 
     /**
      * Always restores the default budget and stops loading. The allocator shrinks only when
-     * resetAllocator is true, which start and release pass and onTrim does not.
+     * resetAllocator is true, which onStopped and onReleased pass and onPrepared does not.
      */
     public final void reset(boolean resetAllocator) {
         this.targetBufferBytes = 13107200;
         this.isLoading = false;
         if (resetAllocator) {
             synchronized (this.allocator) {
-                this.allocator.setTargetSize(0);
+                this.allocator.setTargetBufferSize(0);
             }
         }
     }
 
     @Override
-    public final Allocator getMetrics() {
+    public final DefaultAllocator getAllocator() {
         return this.allocator;
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean retainBackBufferFromKeyframe() {
         return false;
     }
 
-    public final Allocator allocator;
+    public final DefaultAllocator allocator;
 
     public final long targetBufferUs;
     public final long maxBufferUs;
@@ -153,7 +161,7 @@ public final class BufferLoadControl implements PlaybackRenderer {
         sb.append(str);
         sb.append(" cannot be less than ");
         sb.append(str2);
-        EngineDefaults.checkArgument(z, sb.toString());
+        Assertions.checkArgument(z, sb.toString());
     }
 
 }

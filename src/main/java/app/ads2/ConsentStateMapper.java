@@ -1,10 +1,12 @@
 package app.ads2;
 
-public final class ConsentStateMapper implements StateCheck {
-    public static final StateCheck INSTANCE = new ConsentStateMapper();
+import com.google.protobuf.Internal;
 
-    @Override // app.ads2.StateCheck
-    public final boolean isActive(int state) {
+public final class ConsentStateMapper implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new ConsentStateMapper();
+
+    @Override // com.google.protobuf.Internal.EnumVerifier
+    public final boolean isInRange(int state) {
         int mapped;
         if (state != 0) {
             if (state != 1) {

@@ -3,9 +3,10 @@ package app.ads2;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import app.nativeads.ContextHolder;
 import app.nativeads.NativeDelegate;
-import app.remote.ObjectHandle;
 
 public final class ContextInitializer implements NativeDelegate {
     
@@ -23,7 +24,7 @@ public final class ContextInitializer implements NativeDelegate {
             if (false) {
                 throw (RemoteException) null;
             }
-            context = (Context) ObjectHandle.unwrap(this.delegate.getContextHandle());
+            context = (Context) ObjectWrapper.unwrap(this.delegate.getContextHandle());
         } catch (NullPointerException | RemoteException e) {
             AdLogger.logException("", e);
             context = null;
@@ -36,7 +37,7 @@ public final class ContextInitializer implements NativeDelegate {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                this.delegate.setHandle(new ObjectHandle<>(holder));
+                this.delegate.setHandle(ObjectWrapper.wrap(holder));
             } catch (RemoteException e) {
                 AdLogger.logException("", e);
             }

@@ -6,13 +6,21 @@ import android.util.Log;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.Charset;
 
+import androidx.compose.ui.geometry.Rect;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+
+import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import app.config.FlagsSupplier;
+
 import app.ads2.eg1;
-import app.ads2.l7_2;
 import app.ads2.nq1;
-import app.ads2.ph1;
-import app.ads2.ry;
 import app.ads2.ti1;
 import app.ads2.xc0;
 
@@ -37,7 +45,7 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
     public static final boolean isInPath(u0.v_2 $this$contains, float x, float y, u0.v_2 tmpPath1, u0.v_2 tmpPath2) {
         // The 0.005 half-side makes a 0.01-wide square, so a point counts as inside when the path
         // passes within that margin.
-        t0.d_2 bounds = new t0.d_2(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
+        Rect bounds = new Rect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
         // Either temp path may be null, and one is then created here.
         if (tmpPath1 == null) {
             tmpPath1 = f.f_2.y();
@@ -55,17 +63,12 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
 
     
     /**
-     * A wrapped ce.f1_2 descriptor is unwrapped recursively. Any other kind yields null.
+     * The class captured by a contextual descriptor; a nullable wrapper is unwrapped recursively.
+     * Any other kind yields null.
      */
-    public static final od.a_2 findDescriptorInfo(SerialDescriptor $this$descriptorInfoOrNull) {
-        ph1.g0($this$descriptorInfoOrNull, "<this>");
-        if ($this$descriptorInfoOrNull instanceof ae.b_2) {
-            return ((ae.b_2) $this$descriptorInfoOrNull).b;
-        }
-        if ($this$descriptorInfoOrNull instanceof ce.f1_2) {
-            return findDescriptorInfo(((ce.f1_2) $this$descriptorInfoOrNull).a);
-        }
-        return null;
+    public static final KClass findDescriptorInfo(SerialDescriptor $this$descriptorInfoOrNull) {
+        Intrinsics.checkNotNullParameter($this$descriptorInfoOrNull, "<this>");
+        return ContextAwareKt.getCapturedKClass($this$descriptorInfoOrNull);
     }
 
     
@@ -99,13 +102,13 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
     }
 
     // Reads the 33-bit PCR base from the adaptation field of a transport stream packet.
-    public static long parseTimestamp(l7_2 buffer, int remainingBytes, int pid) {
-        buffer.p(remainingBytes);
-        if (buffer.m() < 5) {
+    public static long parseTimestamp(ParsableByteArray buffer, int remainingBytes, int pid) {
+        buffer.setPosition(remainingBytes);
+        if (buffer.bytesLeft() < 5) {
             // Long.MIN_VALUE + 1 means no timestamp, and every rejected packet returns it.
             return -9223372036854775807L;
         }
-        int tsPacketHeader = buffer.C();
+        int tsPacketHeader = buffer.readInt();
         // Rejects packets that have the transport error bit (0x800000) set or whose 13-bit PID
         // differs from pid.
         if ((8388608 & tsPacketHeader) != 0 || ((tsPacketHeader >> 8) & 8191) != pid) {
@@ -113,9 +116,9 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
         }
         // A PCR needs the adaptation-field flag (0x20), an adaptation field of at least 7 bytes,
         // and the PCR flag (0x10).
-        if (((tsPacketHeader & 32) != 0) && buffer.v() >= 7 && buffer.m() >= 7 && ((buffer.v() & 16) == 16)) {
+        if (((tsPacketHeader & 32) != 0) && buffer.readUnsignedByte() >= 7 && buffer.bytesLeft() >= 7 && ((buffer.readUnsignedByte() & 16) == 16)) {
             byte[] pcrBytes = new byte[6];
-            buffer.u(pcrBytes, 0, 6);
+            buffer.readBytes(pcrBytes, 0, 6);
             // Four whole bytes plus the top bit of the fifth give 33 bits. The reserved bits and
             // the 9-bit extension are dropped.
             return ((pcrBytes[0] & 0xffL) << 25) | ((pcrBytes[1] & 0xffL) << 17) | ((pcrBytes[2] & 0xffL) << 9)
@@ -137,14 +140,13 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
 
     @Override
     public Object n0(JSONObject jsonObject) {
-        Charset charset = ry.a;
-        return new ByteArrayInputStream(jsonObject.toString().getBytes(ry.a));
+        Charset charset = Charsets.UTF_8;
+        return new ByteArrayInputStream(jsonObject.toString().getBytes(Charsets.UTF_8));
     }
 
     @Override
     public Object zza_3() {
-        s8.o0_2<Long> cachedFlag = s8.q0_2.c;
-        return ((p8.sc_2) p8.rc_2.E.D.zza_3()).zza();
+        return FlagsSupplier.INSTANCE.get().getValue();
     }
 
     public static String encodeBase64(byte[] bytes, boolean webSafe) {

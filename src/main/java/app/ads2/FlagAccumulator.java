@@ -14,12 +14,12 @@ public final class FlagAccumulator {
     }
 
     /**
-     * Worked cases: count 1 sets the flag, count 0 keeps it, and any other count clears it. total
-     * adds count without any overflow check.
+     * Worked cases: any positive count sets the flag, and count 0 keeps it. total adds count
+     * without any overflow check.
      */
     public final void accumulate(int count) {
-        // Set only when the previous flag bit combined with count is exactly 1.
-        this.flag = 1 == ((this.flag ? 1 : 0) | count);
+        // Once set, the flag stays set.
+        this.flag |= count > 0;
         this.total += count;
     }
 }

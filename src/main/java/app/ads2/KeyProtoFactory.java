@@ -1,56 +1,55 @@
 package app.ads2;
 
-public final class KeyProtoFactory extends ProtoKeyFactoryBase {
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.proto.AesCtrKey;
+import com.google.crypto.tink.proto.AesCtrKeyFormat;
+import com.google.crypto.tink.proto.AesCtrParams;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.subtle.Random;
+import com.google.crypto.tink.subtle.Validators;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyProtoFactory extends KeyTypeManager.KeyFactory {
     /**
      * Builds a fresh key. Params are set first, then random key bytes, then the version. A format
      * with key size 32 yields a 32-byte key value.
      */
-    public static final KeyProto newKey(KeyFormat format) {
-        MessageBuilder builder = KeyProto.newBuilder();
-        KeyParams params = format.getParams();
-        // Each setter writes builder.message directly, so this frozen check must come before every
-        // write.
-        if (builder.frozen) {
-            builder.ensureMutable();
-            builder.frozen = false;
-        }
-        KeyProto.setParams((KeyProto) builder.message, params);
-        byte[] keyBytes = RandomSource.nextBytes(format.getKeySize());
-        ByteSeq keyValue = ByteSeq.copyFrom(keyBytes, 0, keyBytes.length);
-        if (builder.frozen) {
-            builder.ensureMutable();
-            builder.frozen = false;
-        }
-        KeyProto.setKeyValue((KeyProto) builder.message, keyValue);
-        if (builder.frozen) {
-            builder.ensureMutable();
-            builder.frozen = false;
-        }
-        KeyProto.initVersion((KeyProto) builder.message);
-        return (KeyProto) builder.build();
+    public static final AesCtrKey newKey(AesCtrKeyFormat format) {
+        AesCtrKey.Builder builder = AesCtrKey.newBuilder();
+        AesCtrParams params = format.getParams();
+        builder.setParams(params);
+        byte[] keyBytes = Random.randBytes(format.getKeySize());
+        ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+        builder.setKeyValue(keyValue);
+        builder.setVersion(0);
+        return builder.build();
     }
 
-    @Override // app.ads2.ProtoKeyFactoryBase
-    public final void validateKey(ProtoMessage message) {
-        KeyFormat format = (KeyFormat) message;
+    @Override // com.google.crypto.tink.internal.KeyTypeManager.KeyFactory
+    public final void validateKeyFormat(MessageLite message) throws GeneralSecurityException {
+        AesCtrKeyFormat format = (AesCtrKeyFormat) message;
         // The key size and params are both checked before any key is generated.
-        Validators.checkKeySize(format.getKeySize());
+        Validators.validateAesKeySize(format.getKeySize());
         KeyTemplateManager.validateParams(format.getParams());
     }
 
-    @Override // app.ads2.ProtoKeyFactoryBase
-    public final ProtoMessage parseKey(ByteSeq bytes) {
+    @Override // com.google.crypto.tink.internal.KeyTypeManager.KeyFactory
+    public final MessageLite parseKeyFormat(ByteString bytes) throws InvalidProtocolBufferException {
         // Parsed with an empty extension set.
-        return KeyFormat.parseFrom(bytes, ExtensionSet.empty());
+        return AesCtrKeyFormat.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public KeyProtoFactory(KeyTemplateManager manager, Class cls) {
         super(cls);
     }
 
-    @Override // app.ads2.ProtoKeyFactoryBase
-    public final Object getPrimitive(ProtoMessage message) {
+    @Override // com.google.crypto.tink.internal.KeyTypeManager.KeyFactory
+    public final MessageLite createKey(MessageLite message) {
         // Each call generates a new random key from the format.
-        return newKey((KeyFormat) message);
+        return newKey((AesCtrKeyFormat) message);
     }
 }

@@ -2,6 +2,11 @@ package app.ads2;
 
 import android.os.Handler;
 
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -9,19 +14,19 @@ import java.util.Objects;
  * Composite source holding one child source per key. Child events reach onEntryEvent tagged with
  * their key.
  */
-public abstract class KeyedHandlerHost<T> extends BaseSource {
+public abstract class KeyedHandlerHost<T> extends BaseMediaSource {
     public final HashMap<T, SourceEntry<T>> entries = new HashMap<>();
     public TransferListener dataSource;
     public Handler handler;
 
-    public abstract void onEntryEvent(T entry, Source state, SourceTimeline event);
+    public abstract void onEntryEvent(T entry, MediaSource state, Timeline event);
 
-    public abstract PeriodId mergeEntryState(T entry, PeriodId snapshot);
+    public abstract MediaPeriodId mergeEntryState(T entry, MediaPeriodId snapshot);
 
-    public final void registerEntry(T key, Source mgr) {
+    public final void registerEntry(T key, MediaSource mgr) {
         // Each key may be registered only once until release clears the map.
-        Asserts.checkArgument(!this.entries.containsKey(key));
-        SourceCaller eventListener = (s, e) -> this.onEntryEvent(key, s, e);
+        Assertions.checkArgument(!this.entries.containsKey(key));
+        MediaSourceCaller eventListener = (s, e) -> this.onEntryEvent(key, s, e);
         ForwardingListener invalidationListener = new ForwardingListener(this, key);
         this.entries.put(key, new SourceEntry<>(mgr, eventListener, invalidationListener));
         // handler must be set before registering, or requireNonNull throws.
@@ -30,7 +35,7 @@ public abstract class KeyedHandlerHost<T> extends BaseSource {
         mgr.prepareSource(eventListener, this.dataSource);
         // A child prepared while no caller has enabled this host is disabled at once, keeping it
         // in step with enableInternal and disableInternal.
-        if (enabledCallers.isEmpty()) {
+        if (!isEnabled()) {
             mgr.disable(eventListener);
         }
 

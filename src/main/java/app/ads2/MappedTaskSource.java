@@ -1,5 +1,8 @@
 package app.ads2;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -7,17 +10,17 @@ import java.util.concurrent.Executor;
  */
 public final class MappedTaskSource implements SignalSource {
 
-    public MappedTaskSource(TaskFuture<String> id, Executor executor) {
+    public MappedTaskSource(ListenableFuture<String> id, Executor executor) {
         this.executor = executor;
         this.idSource = id;
     }
 
 
     @Override
-    public final TaskFuture produce() {
-        return TaskChains.transform(this.idSource, IdTransform.INSTANCE, this.executor);
+    public final ListenableFuture produce() {
+        return Futures.transform(this.idSource, IdTransform.INSTANCE, this.executor);
     }
 
-    public final TaskFuture<String> idSource;
+    public final ListenableFuture<String> idSource;
     public final Executor executor;
 }

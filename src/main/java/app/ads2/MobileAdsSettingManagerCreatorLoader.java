@@ -3,15 +3,15 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.remote.CreatorLoader;
+import com.google.android.gms.dynamic.RemoteCreator;
 
-public final class MobileAdsSettingManagerCreatorLoader extends CreatorLoader {
+public final class MobileAdsSettingManagerCreatorLoader extends RemoteCreator {
     public MobileAdsSettingManagerCreatorLoader() {
         super("com.google.android.gms.ads.MobileAdsSettingManagerCreatorImpl");
     }
 
-    @Override // app.remote.CreatorLoader
-    public final Object wrapBinder(IBinder binder) {
+    @Override // com.google.android.gms.dynamic.RemoteCreator
+    public final Object getRemoteCreator(IBinder binder) {
         // A null binder yields null rather than a proxy.
         if (binder == null) {
             return null;

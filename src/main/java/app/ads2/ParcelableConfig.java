@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.nativeads.NativeOptions;
-import app.parcel.ParcelWriter;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelableConfig extends ParcelableBase {
+public final class ParcelableConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ParcelableConfigCreator();
     public final int count;
     public final boolean enabled;
@@ -26,9 +26,9 @@ public final class ParcelableConfig extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // All fields must be written between beginHeader and finishHeader. Readers match each
+        // All fields must be written between beginObjectHeader and finishObjectHeader. Readers match each
         // field on its id, 1 to 8.
-        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // each int header is (4 << 16) | field id
         int typeValue = this.type;
         // (4 << 16) | 1 = 262144 + 1 = 262145. Field 2 gives 262146, and so on up to 262152 for
@@ -48,16 +48,16 @@ public final class ParcelableConfig extends ParcelableBase {
         int levelValue = this.level;
         parcel.writeInt(262149);
         parcel.writeInt(levelValue);
-        // Field 6 is written through ParcelWriter, so it carries its own header and does not use
+        // Field 6 is written through SafeParcelWriter, so it carries its own header and does not use
         // the fixed int form.
-        ParcelWriter.writeParcelable(parcel, 6, this.extra, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.extra, flags, false);
         int activeValue = this.active ? 1 : 0;
         parcel.writeInt(262151);
         parcel.writeInt(activeValue);
         int indexValue = this.index;
         parcel.writeInt(262152);
         parcel.writeInt(indexValue);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public ParcelableConfig(int type, boolean enabled, int count, boolean flag, int level, VideoConfigParcel extra, boolean active, int index) {

@@ -3,6 +3,8 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 /**
@@ -14,7 +16,7 @@ public final class PayloadCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // validateHeader returns the end position. The loop reads fields until dataPosition
         // reaches it, and fields that never appear stay null or false.
-        int end = parcel.ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         String secondString = null;
         ArrayList<String> firstList = null;
@@ -27,43 +29,43 @@ public final class PayloadCreator implements Parcelable.Creator {
             // to each reader, which needs it to read that field.
             switch ((char)readInt) {
                 case 2: {
-                    firstString = parcel.ParcelReader.readString(parcel, readInt);
+                    firstString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 }
                 case 3: {
-                    secondString = parcel.ParcelReader.readString(parcel, readInt);
+                    secondString = SafeParcelReader.createString(parcel, readInt);
                     break;
                 }
                 case 4: {
-                    firstFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 }
                 case 5: {
-                    secondFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 }
                 case 6: {
-                    firstList = parcel.ParcelReader.readStringList(parcel, readInt);
+                    firstList = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 }
                 case 7: {
-                    thirdFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 }
                 case 8: {
-                    fourthFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    fourthFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 }
                 case 9: {
-                    secondList = parcel.ParcelReader.readStringList(parcel, readInt);
+                    secondList = SafeParcelReader.createStringList(parcel, readInt);
                     break;
                 }
                 default:
-                    parcel.ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        parcel.ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // The argument order differs from the id order: firstList (id 6) is fifth and secondList
         // (id 9) is last.

@@ -2,6 +2,19 @@ package app.ads2;
 
 import android.util.JsonWriter;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.RendererConfiguration;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import app.player.DefaultPlaybackRenderer;
 
 import java.io.IOException;
@@ -36,9 +49,9 @@ public interface PlaybackRenderer extends PlaybackComponent {
     boolean isBuffering();
 
     /**
-     * Declares the checked PlaybackFailure, so callers must handle it or propagate it.
+     * Declares the checked ExoPlaybackException, so callers must handle it or propagate it.
      */
-    void setTrackValue(int messageType, Object value) throws PlaybackFailure;
+    void setTrackValue(int messageType, Object value) throws ExoPlaybackException;
 
     PlaybackRenderer withClock(PlaybackClock clock);
 
@@ -54,13 +67,13 @@ public interface PlaybackRenderer extends PlaybackComponent {
 
     boolean seekTo(long positionUs);
 
-    void enableTracks(TrackEntry[] tracks, SelectionSet selections, SelectionItem[] items);
+    void enableTracks(Renderer[] tracks, TrackGroupArray selections, ExoTrackSelection[] items);
 
-    void prepareStream(StreamConfig config, FormatEntry[] formats, StreamInput input, long positionUs, boolean joining, long offsetUs) throws PlaybackFailure;
+    void prepareStream(RendererConfiguration config, Format[] formats, StreamInput input, long positionUs, boolean joining, long offsetUs) throws ExoPlaybackException;
 
     MediaPeriodHandle createMediaPeriod(PlaybackComponent component, long startUs);
 
-    void replaceStreams(FormatEntry[] formats, StreamInput input, long offsetUs);
+    void replaceStreams(Format[] formats, StreamInput input, long offsetUs);
 
     @Override
     void setRepeatMode(int mode);
@@ -69,20 +82,20 @@ public interface PlaybackRenderer extends PlaybackComponent {
 
     long getPosition();
 
-    void updatePosition(long positionUs, long elapsedUs) throws PlaybackFailure;
+    void updatePosition(long positionUs, long elapsedUs) throws ExoPlaybackException;
 
     /**
      * Declares both javax.crypto lookup exceptions, so callers must handle each one.
      */
     Object createCipher(String transformation, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException;
 
-    void prepareAt(long positionUs) throws PlaybackFailure;
+    void prepareAt(long positionUs) throws ExoPlaybackException;
 
     void setBufferSize(long sizeBytes, int count);
 
     boolean shouldContinue(long bufferedUs, long elapsedUs, float speed);
 
-    LoadController getLoadControl();
+    LoadControl getLoadControl();
 
     @Override
     void start();
@@ -109,7 +122,7 @@ public interface PlaybackRenderer extends PlaybackComponent {
 
     void checkStatus(StatusInfo status) throws StatusException;
 
-    PlaybackMetrics getMetrics();
+    Allocator getMetrics();
 
     long getBufferedPosition();
 
@@ -130,7 +143,7 @@ public interface PlaybackRenderer extends PlaybackComponent {
 
     void writeJson(JsonWriter writer) throws IOException;
 
-    AsyncResult createTrackSelection(SelectionContext context, TrackEntry track, Object extra);
+    ListenableFuture createTrackSelection(SelectionContext context, Renderer track, Object extra);
 
     void reset();
 
@@ -161,9 +174,9 @@ public interface PlaybackRenderer extends PlaybackComponent {
 
     PlaybackRenderer withFilter(RendererFilter filter);
 
-    int readData(FormatSlot slot, DataBuffer buffer, int flags);
+    int readData(FormatHolder slot, DecoderInputBuffer buffer, int flags);
 
-    OutputSlot createSlot(int id, int type);
+    TrackOutput createSlot(int id, int type);
 
     int indexOf(long timeUs);
 
@@ -184,10 +197,10 @@ public interface PlaybackRenderer extends PlaybackComponent {
 
     RendererConfig getConfig();
 
-    AsyncResult getFactory();
+    ListenableFuture getFactory();
 
     @Override
     void onTrim();
 
-    TrackEntry[] getTracks();
+    Renderer[] getTracks();
 }

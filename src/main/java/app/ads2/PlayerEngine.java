@@ -6,6 +6,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 
 import org.json.JSONObject;
@@ -62,7 +69,7 @@ public interface PlayerEngine extends TrackRenderer {
 
     boolean isPlaying();
 
-    TaskFuture query(QueryInput input);
+    ListenableFuture query(QueryInput input);
 
     void skipTo(long positionMs, int index);
 
@@ -84,7 +91,7 @@ public interface PlayerEngine extends TrackRenderer {
 
     void onTouch(MotionEvent event);
 
-    void onLoadCanceled(int index, PeriodId periodId, LoadInfo loadInfo, LoadData loadData);
+    void onLoadCanceled(int index, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData);
 
     long getStartTime();
 
@@ -98,7 +105,7 @@ public interface PlayerEngine extends TrackRenderer {
 
     int getBitrate();
 
-    void onLoadCompleted(int index, PeriodId periodId, LoadInfo loadInfo, LoadData loadData);
+    void onLoadCompleted(int index, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData);
 
     void reportEvent(int code, long timeMs, String message);
 
@@ -107,10 +114,10 @@ public interface PlayerEngine extends TrackRenderer {
     int getTrackCount();
 
     /**
-     * All load callbacks share index, PeriodId, LoadInfo and LoadData. Only this one adds the
+     * All load callbacks share index, MediaPeriodId, LoadEventInfo and MediaLoadData. Only this one adds the
      * IOException and a canceled flag.
      */
-    void onLoadError(int index, PeriodId periodId, LoadInfo loadInfo, LoadData loadData, IOException error, boolean canceled);
+    void onLoadError(int index, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean canceled);
 
     void submit(Object item, ResultCallback callback);
 
@@ -126,7 +133,7 @@ public interface PlayerEngine extends TrackRenderer {
 
     void removeOutputListener(OutputListener listener);
 
-    void onFormatChanged(int index, PeriodId periodId, LoadData loadData);
+    void onFormatChanged(int index, MediaPeriodId periodId, MediaLoadData loadData);
 
     session.SessionHandle createVideoSession(String name, WebView webView, String first, String second, String third, String fourth);
 
@@ -170,7 +177,7 @@ public interface PlayerEngine extends TrackRenderer {
 
     void setClientConfig(ClientConfig config);
 
-    void onLoadStarted(int index, PeriodId periodId, LoadInfo loadInfo, LoadData loadData);
+    void onLoadStarted(int index, MediaPeriodId periodId, LoadEventInfo loadInfo, MediaLoadData loadData);
 
     void finishSession(session.SessionHandle session);
 
@@ -197,7 +204,7 @@ public interface PlayerEngine extends TrackRenderer {
     /**
      * Of the members here, only open, readData and initialize declare checked exceptions.
      */
-    long open(OpenSpec spec) throws IOException;
+    long open(DataSpec spec) throws IOException;
 
     void onDroppedFrames(int count, long elapsedMs);
 

@@ -7,27 +7,31 @@ import app.util.AdBuilder;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceModuleFactory implements ValueFactory {
-    public final ValueSource<Context> contextProvider;
+import javax.inject.Provider;
 
-    public final ValueSource<Executor> executorProvider;
+import dagger.internal.Factory;
 
-    public final ValueSource<AdConfiguration> configProvider;
+public final class ServiceModuleFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public final ValueSource<NetworkClient> networkProvider;
+    public final Provider<Executor> executorProvider;
 
-    public final ValueSource<CommonSettings> settingsProvider;
+    public final Provider<AdConfiguration> configProvider;
 
-    public final ValueSource<AdSource> adProvider;
+    public final Provider<NetworkClient> networkProvider;
 
-    public final ValueSource<AdClock> clockProvider;
+    public final Provider<CommonSettings> settingsProvider;
 
-    public final ValueSource<AdStore> storeProvider;
+    public final Provider<AdSource> adProvider;
 
-    public final ValueSource<AdScheduler> schedulerProvider;
+    public final Provider<AdClock> clockProvider;
+
+    public final Provider<AdStore> storeProvider;
+
+    public final Provider<AdScheduler> schedulerProvider;
 
     // the builder source is not kept; get() creates a new builder each time
-    public ServiceModuleFactory(ValueSource<Context> contextProvider, ValueSource<Executor> executorProvider, ValueSource<AdConfiguration> configProvider, ValueSource<NetworkClient> networkProvider, ValueSource<CommonSettings> settingsProvider, ValueSource<AdBuilder> adBuilderProvider, ValueSource<AdSource> adProvider, ValueSource<AdClock> clockProvider, ValueSource<AdStore> storeProvider, ValueSource<AdScheduler> schedulerProvider) {
+    public ServiceModuleFactory(Provider<Context> contextProvider, Provider<Executor> executorProvider, Provider<AdConfiguration> configProvider, Provider<NetworkClient> networkProvider, Provider<CommonSettings> settingsProvider, Provider<AdBuilder> adBuilderProvider, Provider<AdSource> adProvider, Provider<AdClock> clockProvider, Provider<AdStore> storeProvider, Provider<AdScheduler> schedulerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.configProvider = configProvider;

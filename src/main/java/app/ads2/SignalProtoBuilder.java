@@ -1,12 +1,14 @@
 package app.ads2;
 
-import app.runtime.CoroutineUtils;
+import com.google.protobuf.GeneratedMessageLite;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both constructors start from SignalProto's default instance.
  */
-public final class SignalProtoBuilder extends MessageBuilder<SignalProto, SignalProtoBuilder> {
-    public SignalProtoBuilder(CoroutineUtils delegate) {
+public final class SignalProtoBuilder extends GeneratedMessageLite.Builder<SignalProto, SignalProtoBuilder> {
+    public SignalProtoBuilder(DefaultConstructorMarker delegate) {
         super(SignalProto.getDefaultInstance());
     }
 

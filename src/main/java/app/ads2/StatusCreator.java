@@ -3,6 +3,8 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Uses the same tagged layout as PayloadCreator. Ids 2 to 6 fill name, two ints and two flags, and
  * any other id is skipped.
@@ -10,7 +12,7 @@ import android.os.Parcelable;
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = parcel.ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         // Fields missing from the parcel keep these defaults: null, 0 or false.
         int firstValue = 0;
@@ -23,32 +25,32 @@ public final class StatusCreator implements Parcelable.Creator {
             // each reader.
             switch ((char)readInt) {
                 case 2: {
-                    name = parcel.ParcelReader.readString(parcel, readInt);
+                    name = SafeParcelReader.createString(parcel, readInt);
                     break;
                 }
                 case 3: {
-                    firstValue = parcel.ParcelReader.readInt(parcel, readInt);
+                    firstValue = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 }
                 case 4: {
-                    secondValue = parcel.ParcelReader.readInt(parcel, readInt);
+                    secondValue = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 }
                 case 5: {
-                    firstFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 }
                 case 6: {
-                    secondFlag = parcel.ParcelReader.readBoolean(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 }
                 default: {
-                    parcel.ParcelReader.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
                 }
             }
         }
-        parcel.ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Status(name, firstValue, secondValue, firstFlag, secondFlag);
     }
 

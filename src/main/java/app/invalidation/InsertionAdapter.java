@@ -1,24 +1,26 @@
 package app.invalidation;
 
-public abstract class InsertionAdapter<T> extends SharedStatement {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public abstract class InsertionAdapter<T> extends SharedSQLiteStatement {
     public final void insert(T entity) {
-        sqliteimpl.Statement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
-            statement.delegate.executeInsert();
+            statement.executeInsert();
         }
         catch (Throwable e) {
             release(statement);
             throw e;
         }
         // Only the shared cached statement has its lock flag reset.
-        if (statement == cachedStatement) {
-            lock.set(false);
-        }
+        release(statement);
     }
-    public InsertionAdapter(Database database) {
+    public InsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
-    public abstract void bind(sqliteimpl.Statement statement, T entity);
+    public abstract void bind(SupportSQLiteStatement statement, T entity);
 }

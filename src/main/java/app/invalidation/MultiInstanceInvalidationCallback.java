@@ -10,6 +10,32 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
     void onInvalidated(String[] tables) throws RemoteException;
 
     public static abstract class Stub extends Binder implements MultiInstanceInvalidationCallback {
+        public Stub() {
+            // Lets queryLocalInterface in the same process return this object.
+            attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        // Code 1 carries the invalidated tables; the interface transaction answers with the
+        // descriptor.
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == 1) {
+                data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+                onInvalidated(data.createStringArray());
+                return true;
+            }
+            if (code == INTERFACE_TRANSACTION) {
+                reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");
+                return true;
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
+
         public static class Proxy implements MultiInstanceInvalidationCallback {
             public IBinder remote;
             @Override

@@ -6,13 +6,17 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.room.MultiInstanceInvalidationService$b;
-
 public abstract class MultiInstanceInvalidationServiceStub extends Binder implements IInterface {
     @Override
     public IBinder asBinder() {
         return this;
     }
+
+    public abstract int registerCallback(MultiInstanceInvalidationCallback callback, String name) throws RemoteException;
+
+    public abstract void unregisterCallback(MultiInstanceInvalidationCallback callback, int clientId) throws RemoteException;
+
+    public abstract void broadcastInvalidation(int clientId, String[] tables) throws RemoteException;
 
     public MultiInstanceInvalidationServiceStub() {
         // Registers the descriptor so that queryLocalInterface in the same process returns this
@@ -40,20 +44,20 @@ public abstract class MultiInstanceInvalidationServiceStub extends Binder implem
                     // enforceInterface throws SecurityException if the caller's token differs from
                     // this descriptor.
                     data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-                    ((MultiInstanceInvalidationService$b) this).r(data.readInt(), data.createStringArray());
+                    broadcastInvalidation(data.readInt(), data.createStringArray());
                     result = true;
                 }
             }
             else {
                 data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-                ((MultiInstanceInvalidationService$b) this).E(MultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readInt());
+                unregisterCallback(MultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readInt());
                 reply.writeNoException();
                 result = true;
             }
         }
         else {
             data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-            int id = ((MultiInstanceInvalidationService$b) this).x(MultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readString());
+            int id = registerCallback(MultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readString());
             reply.writeNoException();
             reply.writeInt(id);
             result = true;

@@ -2,6 +2,10 @@ package app.invalidation;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.File;
 import java.util.List;
 import java.util.Set;
@@ -25,11 +29,11 @@ public class RoomDatabaseConfig {
 
     public final String name;
 
-    public final sqlite.OpenHelper.Factory openHelperFactory;
+    public final SupportSQLiteOpenHelper.Factory openHelperFactory;
 
-    public final Database.MigrationSet migrationContainer;
+    public final RoomDatabase.MigrationContainer migrationContainer;
 
-    public final List<Database.MigrationStep> migrations;
+    public final List<Migration> migrations;
 
     public final Executor queryExecutor;
 
@@ -39,7 +43,7 @@ public class RoomDatabaseConfig {
      * The deprecated* parameters are accepted but never stored, so they have no effect on this
      * config.
      */
-    public RoomDatabaseConfig(Context context, String name, sqlite.OpenHelper.Factory sqliteOpenHelperFactory, Database.MigrationSet migrationContainer, List migrations, boolean requireMigration, int version, Executor queryExecutor, Executor transactionExecutor, boolean deprecatedAllowDestructiveMigration, boolean multiInstanceEnabled, boolean allowMainThreadQueries, Set deprecatedMigrationsNotRequiredFrom, String deprecatedCopyFromAssetPath, File deprecatedCopyFromFile) {
+    public RoomDatabaseConfig(Context context, String name, SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory, RoomDatabase.MigrationContainer migrationContainer, List migrations, boolean requireMigration, int version, Executor queryExecutor, Executor transactionExecutor, boolean deprecatedAllowDestructiveMigration, boolean multiInstanceEnabled, boolean allowMainThreadQueries, Set deprecatedMigrationsNotRequiredFrom, String deprecatedCopyFromAssetPath, File deprecatedCopyFromFile) {
         this.openHelperFactory = sqliteOpenHelperFactory;
         this.context = context;
         this.name = name;

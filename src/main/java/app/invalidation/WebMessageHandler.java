@@ -9,16 +9,19 @@ import java.util.Map;
 import app.ads2.AdComponent;
 import app.ads2.ComponentCallback;
 import app.ads2.ComponentTask;
+import app.ads2.ComponentProvider;
 import app.ads2.JsMessageBridge;
-import app.ads2.PlaybackRenderer;
-import app.ads2.PlayerEngine;
 import app.ads2.RemoteService;
+import app.ads2.RemoteServiceCall;
+import app.ads2.WebViewLoadListener;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Each method casts first and second to different types. An instance must be built with the pair
  * that matches the method called, or the cast throws ClassCastException.
  */
-public class WebMessageHandler implements PlayerEngine, PlaybackRenderer {
+public class WebMessageHandler implements WebViewLoadListener, RemoteServiceCall, ComponentProvider {
     public final Object first;
     public Object second;
 
@@ -43,13 +46,13 @@ public class WebMessageHandler implements PlayerEngine, PlaybackRenderer {
         Context context = (Context) first;
         String name = (String) second;
         // The package name always comes from the same Context that is wrapped.
-        service.initialize(new wrapper.Holder<>(context), name, context.getPackageName());
+        service.initialize(ObjectWrapper.wrap(context), name, context.getPackageName());
     }
 
     @Override
-    public PlayerEngine provide() {
+    public ComponentTask provide() {
         AdComponent component = (AdComponent) first;
-        PlaybackRenderer renderer = (PlaybackRenderer) second;
+        ComponentProvider renderer = (ComponentProvider) second;
         return new ComponentTask(component.input, renderer.provide(), component.config, component.handler, component, new ComponentCallback(component, 2));
     }
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.ads2.AppUtils;
 
 import kotlin.LazyKt;
 
@@ -278,7 +278,7 @@ public final  class PlaylistResponse extends ResponseItem
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(User.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new ArrayListSerializer<>(Track.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
+            return new KSerializer[] { StringSerializer.INSTANCE, AppUtils.nullableSerializer(StringSerializer.INSTANCE), AppUtils.nullableSerializer(StringSerializer.INSTANCE), AppUtils.nullableSerializer(User.$serializer.INSTANCE), AppUtils.nullableSerializer(StringSerializer.INSTANCE), AppUtils.nullableSerializer(StringSerializer.INSTANCE), new ArrayListSerializer<>(Track.$serializer.INSTANCE), AppUtils.nullableSerializer(IntSerializer.INSTANCE) };
         }
 
         @Override

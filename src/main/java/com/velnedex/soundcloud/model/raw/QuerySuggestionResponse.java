@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.ads2.AppUtils;
 
 import app.runtime.ToStringHelper;
 
@@ -102,7 +102,7 @@ public final class QuerySuggestionResponse {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
             serializers[0] = new ArrayListSerializer<>(Suggestion.$serializer.INSTANCE);
-            serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[1] = AppUtils.nullableSerializer(StringSerializer.INSTANCE);
 
             serializers[2] = StringSerializer.INSTANCE;
             return serializers;

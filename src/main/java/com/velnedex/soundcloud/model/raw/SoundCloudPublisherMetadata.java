@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.ads2.AppUtils;
 
 import app.runtime.ToStringHelper;
 
@@ -95,7 +95,7 @@ public final class SoundCloudPublisherMetadata {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] kSerializerArr = new KSerializer[3];
-            kSerializerArr[0] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            kSerializerArr[0] = AppUtils.nullableSerializer(BooleanSerializer.INSTANCE);
             kSerializerArr[1] = IntSerializer.INSTANCE;
             kSerializerArr[2] =  StringSerializer.INSTANCE;
             return kSerializerArr;

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.ads2.AppUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -658,9 +658,9 @@ public final class SoundCloudTrack {
             KSerializer<?>[] serializers = new KSerializer<?>[46]; // <-- 46 is count of all fields in serialized class
 
             // Slot i holds the serializer for element i. The six optional elements, in slots 1,
-            // 16, 27, 28, 29 and 32, are wrapped with BuiltinSerializersKt.getNullable; the others are not.
+            // 16, 27, 28, 29 and 32, are wrapped with AppUtils.nullableSerializer; the others are not.
             serializers[0] = StringSerializer.INSTANCE;
-            serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[1] = AppUtils.nullableSerializer(StringSerializer.INSTANCE);
             serializers[2] = IntSerializer.INSTANCE;
             serializers[3] = BooleanSerializer.INSTANCE;
             serializers[4] = StringSerializer.INSTANCE;
@@ -676,7 +676,7 @@ public final class SoundCloudTrack {
             // Element 14 is the only long. It is read with o1 and written with zc.
             serializers[14] = LongSerializer.INSTANCE;
             serializers[15] = StringSerializer.INSTANCE;
-            serializers[16] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[16] = AppUtils.nullableSerializer(StringSerializer.INSTANCE);
             serializers[17] = StringSerializer.INSTANCE;
             serializers[18] = StringSerializer.INSTANCE;
             serializers[19] = IntSerializer.INSTANCE;
@@ -687,12 +687,12 @@ public final class SoundCloudTrack {
             serializers[24] = IntSerializer.INSTANCE;
             serializers[25] = StringSerializer.INSTANCE;
             serializers[26] = BooleanSerializer.INSTANCE;
-            serializers[27] = BuiltinSerializersKt.getNullable(SoundCloudPublisherMetadata.$serializer.INSTANCE);
-            serializers[28] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            serializers[29] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[27] = AppUtils.nullableSerializer(SoundCloudPublisherMetadata.$serializer.INSTANCE);
+            serializers[28] = AppUtils.nullableSerializer(StringSerializer.INSTANCE);
+            serializers[29] = AppUtils.nullableSerializer(StringSerializer.INSTANCE);
             serializers[30] = StringSerializer.INSTANCE;
             serializers[31] = IntSerializer.INSTANCE;
-            serializers[32] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[32] = AppUtils.nullableSerializer(StringSerializer.INSTANCE);
             serializers[33] = StringSerializer.INSTANCE;
             serializers[34] = StringSerializer.INSTANCE;
             serializers[35] = StringSerializer.INSTANCE;

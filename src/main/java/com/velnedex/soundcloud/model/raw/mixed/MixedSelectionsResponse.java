@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.ads2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -88,7 +88,7 @@ public final class MixedSelectionsResponse {
 
         public KSerializer<?>[] childSerializers() {
             // Serializers are listed in element-index order: list, nullable string, string.
-            return new KSerializer[]{new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), AppUtils.nullableSerializer(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         public SerialDescriptor getDescriptor() {

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.ads2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -94,7 +94,7 @@ public final class PlaylistItems {
         public KSerializer<?>[] childSerializers() {
             // Serializers follow index order. Both strings are wrapped as nullable, so either one
             // may decode to null.
-            return new KSerializer[]{new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), AppUtils.nullableSerializer(StringSerializer.INSTANCE), AppUtils.nullableSerializer(StringSerializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Listens to a banner's ad events.
+ */
+public abstract class AdListener {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The clock of a ServiceModule.
+ */
+public interface AdClock {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The ad configuration a ServiceModule is built with.
+ */
+public interface AdConfiguration {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The scheduler of a ServiceModule.
+ */
+public interface AdScheduler {
+}

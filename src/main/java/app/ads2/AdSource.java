@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Where a ServiceModule gets its ads.
+ */
+public interface AdSource {
+}

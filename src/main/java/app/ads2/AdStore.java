@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The store of a ServiceModule.
+ */
+public interface AdStore {
+}

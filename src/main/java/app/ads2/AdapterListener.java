@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Listens to a mediation adapter's load.
+ */
+public interface AdapterListener {
+}

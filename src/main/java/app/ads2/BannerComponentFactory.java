@@ -1,0 +1,10 @@
+package app.ads2;
+
+import app.banner.BannerViewSpec;
+
+/**
+ * Builds banner components.
+ */
+public interface BannerComponentFactory {
+    BannerComponent create(ComponentParams params, BannerViewSpec spec);
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * How one renderer is bound to another.
+ */
+public interface BindingOptions {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Told about playback errors.
+ */
+public interface ErrorCallback {
+}

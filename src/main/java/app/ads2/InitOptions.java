@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Options of an initialization.
+ */
+public interface InitOptions {
+}

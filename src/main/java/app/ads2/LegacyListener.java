@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A listener of the older playback callbacks.
+ */
+public interface LegacyListener {
+}

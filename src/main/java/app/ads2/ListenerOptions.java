@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * How a playback listener is added.
+ */
+public interface ListenerOptions {
+}

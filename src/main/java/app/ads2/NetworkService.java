@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The network service of ServiceComponents.
+ */
+public interface NetworkService {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Options of a player's output.
+ */
+public interface OutputOptions {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The clock a renderer runs on.
+ */
+public interface PlaybackClock {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Listens to playback.
+ */
+public interface PlaybackListener {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Listens to a player's events.
+ */
+public interface PlayerListener {
+}

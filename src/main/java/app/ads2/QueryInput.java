@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The input of a query.
+ */
+public interface QueryInput {
+}

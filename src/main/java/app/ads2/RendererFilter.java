@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Filters what a renderer renders.
+ */
+public interface RendererFilter {
+}

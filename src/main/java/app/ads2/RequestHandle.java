@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A request created from a RequestSpec.
+ */
+public interface RequestHandle {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * What a request is created from.
+ */
+public interface RequestSpec {
+}

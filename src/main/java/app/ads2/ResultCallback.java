@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Told the result of a submitted item.
+ */
+public interface ResultCallback {
+}

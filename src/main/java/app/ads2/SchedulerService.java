@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The scheduler service of ServiceComponents.
+ */
+public interface SchedulerService {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Where a track selection is made.
+ */
+public interface SelectionContext {
+}

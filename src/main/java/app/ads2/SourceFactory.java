@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Creates media sources.
+ */
+public interface SourceFactory {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Options of a prepared source.
+ */
+public interface SourceOptions {
+}

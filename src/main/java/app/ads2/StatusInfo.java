@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A status to check.
+ */
+public interface StatusInfo {
+}

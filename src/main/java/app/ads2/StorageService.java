@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The storage service of ServiceComponents.
+ */
+public interface StorageService {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The format of a stream a renderer attaches to.
+ */
+public interface StreamFormat {
+}

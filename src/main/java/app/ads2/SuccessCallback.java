@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Told that a session was created.
+ */
+public interface SuccessCallback {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * What a track is created from.
+ */
+public interface TrackSpec {
+}

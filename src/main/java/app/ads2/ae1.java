@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * What a TaskFactory's task produces for a request.
+ */
+public final class ae1 {
+}

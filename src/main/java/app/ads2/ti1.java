@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * An event that runs its own handling when consumed.
+ */
+public interface ti1 {
+    void j_5();
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Settings shared by the ad services.
+ */
+public final class CommonSettings {
+}

@@ -1,0 +1,7 @@
+package app.nativeads;
+
+/**
+ * A native ad whose work a remote delegate does.
+ */
+public interface NativeDelegate {
+}

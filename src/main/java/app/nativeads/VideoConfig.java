@@ -1,0 +1,16 @@
+package app.nativeads;
+
+/**
+ * Video options of a native ad request.
+ */
+public final class VideoConfig {
+    public final boolean startMuted;
+    public final boolean customControlsRequested;
+    public final boolean clickToExpandRequested;
+
+    public VideoConfig(boolean startMuted, boolean customControlsRequested, boolean clickToExpandRequested) {
+        this.startMuted = startMuted;
+        this.customControlsRequested = customControlsRequested;
+        this.clickToExpandRequested = clickToExpandRequested;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Builds ads for a ServiceModule.
+ */
+public final class AdBuilder {
+}

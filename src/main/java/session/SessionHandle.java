@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * A measurement session created for a web view.
+ */
+public interface SessionHandle {
+}
