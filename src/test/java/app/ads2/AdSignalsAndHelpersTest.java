@@ -14,6 +14,8 @@ import android.os.Parcel;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +81,16 @@ public class AdSignalsAndHelpersTest {
         accumulator.accumulate(0);
         assertTrue(accumulator.flag);
         assertEquals(2, accumulator.total);
+    }
+
+    @Test
+    public void signalSourcesAndProtoBuilder() throws Exception {
+        Bundle request = new Bundle();
+        Object signal = new MappedTaskSource(Futures.immediateFuture("abc"), MoreExecutors.directExecutor()).produce().get();
+        ((SignalAppender) signal).apply(request);
+        assertEquals("abc", request.getString("id"));
+        assertEquals(0, new SignalProtoBuilder().build().toByteArray().length);
+        assertSame(SignalProto.getDefaultInstance(), SignalProto.getDefaultInstance().getDefaultInstanceForType());
     }
 
     @Test
