@@ -10,8 +10,9 @@ import app.overlay.LaunchInfo;
 /**
  * Stand-in for the ads SDK's description of an ad overlay, with the members that
  * app.measurement.OverlayLauncher reads: the overlay type N, the overlay listener F, the version
- * info P, the click listener E, the ad's view G, the launch info D and the launch callback L. Only
- * the type and the version info cross a parcel; the listeners stay in this process.
+ * info P, the click listener E, the ad's view G, the launch info D and the launch callback L; and
+ * those that ads.overlay.AdOverlayDelegate reads under their names. Only the type and the version
+ * info cross a parcel; the listeners stay in this process.
  */
 public final class AdOverlayInfoParcel implements Parcelable {
     public static final Parcelable.Creator<AdOverlayInfoParcel> CREATOR = new Parcelable.Creator<AdOverlayInfoParcel>() {
@@ -35,8 +36,23 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public final AdView G;
     public final LaunchInfo D;
     public final Runnable L;
+    public final OverlayListener overlayListener;
+    public final CreationListener creationListener;
+    public final ads.overlay.LaunchInfo launchInfo;
+    public final Runnable launchCallback;
 
-    public AdOverlayInfoParcel(int type, Object overlayListener, VersionInfo versionInfo, OverlayListener clickListener, AdView adView, LaunchInfo launchInfo, Runnable launchCallback) {
+    public AdOverlayInfoParcel(OverlayListener overlayListener, CreationListener creationListener,
+            ads.overlay.LaunchInfo launchInfo, Runnable launchCallback) {
+        this(0, overlayListener, null, overlayListener, null, null, launchCallback, creationListener, launchInfo);
+    }
+
+    public AdOverlayInfoParcel(int type, Object overlayListener, VersionInfo versionInfo, OverlayListener clickListener,
+            AdView adView, LaunchInfo launchInfo, Runnable launchCallback) {
+        this(type, overlayListener, versionInfo, clickListener, adView, launchInfo, launchCallback, null, null);
+    }
+
+    private AdOverlayInfoParcel(int type, Object overlayListener, VersionInfo versionInfo, OverlayListener clickListener, AdView adView, LaunchInfo launchInfo, Runnable launchCallback,
+            CreationListener creationListener, ads.overlay.LaunchInfo delegateLaunchInfo) {
         this.N = type;
         this.F = overlayListener;
         this.P = versionInfo;
@@ -44,6 +60,10 @@ public final class AdOverlayInfoParcel implements Parcelable {
         this.G = adView;
         this.D = launchInfo;
         this.L = launchCallback;
+        this.overlayListener = overlayListener instanceof OverlayListener ? (OverlayListener) overlayListener : null;
+        this.creationListener = creationListener;
+        this.launchInfo = delegateLaunchInfo;
+        this.launchCallback = launchCallback;
     }
 
     @Override
@@ -66,6 +86,13 @@ public final class AdOverlayInfoParcel implements Parcelable {
         public VersionInfo(boolean useClientJar) {
             this.G = useClientJar;
         }
+    }
+
+    /**
+     * Told once the overlay has been created.
+     */
+    public interface CreationListener {
+        void onOverlayCreated();
     }
 
     /**
