@@ -37,6 +37,9 @@ import kotlin.reflect.KClass;
 import kotlin.time.Duration;
 import kotlin.uuid.Uuid;
 
+import app.measurement.CachedFlag;
+import app.measurement.ConfigFlags;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.CharSerializer;
@@ -443,6 +446,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
 
     @Override
     public Object get() {
+        CachedFlag<Long> flag = ConfigFlags.countLimit;
         // The flag's long value is narrowed to int, so values beyond int range wrap.
         return (int) FlagsSupplier.INSTANCE.get().getValue();
     }

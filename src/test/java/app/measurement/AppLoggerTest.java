@@ -9,10 +9,13 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
+// A plain application: App would start the runtime itself.
+@Config(application = android.app.Application.class)
 public class AppLoggerTest {
     @Test
     public void warningIsPrintedInFullAndKeptRedacted() throws Exception {

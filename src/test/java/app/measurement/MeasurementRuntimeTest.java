@@ -20,9 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
+// A plain application: App would start the runtime itself.
+@Config(application = android.app.Application.class)
 public class MeasurementRuntimeTest {
     public static class ScreenActivity extends Activity {
     }

@@ -19,7 +19,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.media.MediaBrowserServiceCompat;
 
+import app.measurement.ServiceConnector;
+
 import com.velnedex.edm.music.service.MediaService;
+
+import measurementservice.MeasurementServiceStandIn;
 
 import org.robolectric.Robolectric;
 
@@ -111,5 +115,14 @@ final class ScreenReader {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts);
         }
+    }
+
+    /** Hands the measurement service stand-in's binder to bindService, as for the media service. */
+    static MeasurementServiceStandIn.Recorder bindMeasurementService(Application app) {
+        MeasurementServiceStandIn.Recorder recorder =
+                Robolectric.buildService(MeasurementServiceStandIn.class).create().get().binder;
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(ServiceConnector.serviceIntent(app),
+                new ComponentName(app, MeasurementServiceStandIn.class), recorder);
+        return recorder;
     }
 }
