@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.util.Log;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -25,9 +26,12 @@ public class AppLoggerTest {
         runtime.getLogger().debugLogger.logWith1("Only printed", -42);
         runtime.scheduler().submit(() -> null).get(5, TimeUnit.SECONDS);
 
-        assertEquals("Bad value: 12345, secret, kept", ShadowLog.getLogsForTag("FA").get(0).msg);
-        assertEquals(Log.WARN, ShadowLog.getLogsForTag("FA").get(0).type);
-        assertEquals("Only printed: -42", ShadowLog.getLogsForTag("FA").get(1).msg);
+        // The runtime's own start may log first, on its worker thread: look the two lines up.
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FA");
+        ShadowLog.LogItem warning = logs.stream().filter(l -> l.msg.startsWith("Bad value")).findFirst().get();
+        assertEquals("Bad value: 12345, secret, kept", warning.msg);
+        assertEquals(Log.WARN, warning.type);
+        assertEquals(1, logs.stream().filter(l -> l.msg.equals("Only printed: -42")).count());
         assertEquals("W:Bad value: 10000...99999, -, kept", runtime.getPrefs().lastLog.get());
     }
 }
