@@ -2,38 +2,35 @@ package app.analytics;
 
 import android.util.Log;
 
+import androidx.compose.animation.core.AnimationState;
 import androidx.compose.ui.platform.u1_2;
+import androidx.compose.ui.text.android.CharSequenceCharacterIterator;
+import androidx.core.util.Consumer;
 
-import animation.MotionState;
-
-import app.ads2.Invocable;
-import app.ads2.PlaybackRenderer;
+import app.bridge.ResourceProvider;
 
 import app.measurement.CachedFlag;
 import app.measurement.ConfigFlags;
 
-import callbacks.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-import flags.FeatureFlags;
+import flags.FlagSource;
 
 import java.text.BreakIterator;
 import java.util.Locale;
 
-import listeners.Receiver;
-
 import model.Element;
 
-import tasks.b_2;
-
-import text.CharSequenceIterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class fills several callback roles. RENDERER and RECEIVER are shared instances, so each
  * entry point must not depend on per-instance state.
  */
-public class AnalyticsEvents implements PlaybackRenderer, TaskContinuation, Receiver {
-    public static final PlaybackRenderer RENDERER = new AnalyticsEvents();
-    public static final Receiver RECEIVER = new AnalyticsEvents();
+public class AnalyticsEvents implements ResourceProvider, Continuation, Consumer {
+    public static final ResourceProvider RENDERER = new AnalyticsEvents();
+    public static final Consumer RECEIVER = new AnalyticsEvents();
     // Full event names, index-aligned with EVENT_SHORT_NAMES.
     public static final String[] EVENT_NAMES = {"ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward",
             "adunit_exposure", "app_background", "app_clear_data", "app_exception", "app_remove", "app_store_refund",
@@ -62,11 +59,11 @@ public class AnalyticsEvents implements PlaybackRenderer, TaskContinuation, Rece
     }
 
     @Override
-    public Object onComplete(b_2 task) {
+    public Object then(Task task) {
         // Only a failed task is logged. The continuation always yields null, so callers get no
         // value from it.
-        if (!task.m()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.i());
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }
@@ -74,7 +71,7 @@ public class AnalyticsEvents implements PlaybackRenderer, TaskContinuation, Rece
     @Override
     public Object get() {
         CachedFlag<Long> flag = ConfigFlags.longFlag;
-        return FeatureFlags.SUPPLIER.get().value();
+        return FlagSource.INSTANCE.get().value();
     }
 
     public AnalyticsEvents(CharSequence sequence, int start, int end, Locale locale) {
@@ -91,10 +88,10 @@ public class AnalyticsEvents implements PlaybackRenderer, TaskContinuation, Rece
         Math.max(0, start - 50);
         Math.min(sequence.length(), end + 50);
         // The iterator sees only the characters from start to end.
-        wordInstance.setText(new CharSequenceIterator(sequence, start, end));
+        wordInstance.setText(new CharSequenceCharacterIterator(sequence, start, end));
     }
 
-    public AnalyticsEvents(MotionState endState, int endReason) {
+    public AnalyticsEvents(AnimationState endState, int endReason) {
     }
 
     /**
@@ -115,6 +112,6 @@ public class AnalyticsEvents implements PlaybackRenderer, TaskContinuation, Rece
 
     @Override
     public void accept(Object value) {
-        ((Invocable) value).invoke();
+        ((Function0) value).invoke();
     }
 }

@@ -1,10 +1,8 @@
 package app.decoding;
 
-import androidx.fragment.app.Module;
-
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import serialization.DeserializationStrategy;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Reads the elements of one structure. Element methods take the structure's descriptor and the
@@ -41,7 +39,7 @@ public interface StructuredDecoder {
 
     void endStructure(SerialDescriptor descriptor);
 
-    Module getModule();
+    SerializersModule getModule();
 
     /**
      * Static helper for callers that omit the previous value.

@@ -1,18 +1,19 @@
 package app.dispatch;
 
-import model.DispatchContext;
-import util.ListenerGroup;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Holds one dispatch's arguments for each listener; every listener passed in must be a
- * DispatchListener, or accept throws ClassCastException.
+ * AnalyticsListener, or invoke throws ClassCastException.
  */
-public final class DispatchAction implements ListenerGroup.Event {
-    public final DispatchListener.EventInfo handler;
-    public final DispatchContext context;
+public final class DispatchAction implements ListenerSet.Event {
+    public final AnalyticsListener.EventTime handler;
+    public final MediaItem context;
     public final int flags;
 
-    public DispatchAction(DispatchListener.EventInfo handler, DispatchContext context, int flags) {
+    public DispatchAction(AnalyticsListener.EventTime handler, MediaItem context, int flags) {
         this.handler = handler;
         this.context = context;
         this.flags = flags;
@@ -20,7 +21,7 @@ public final class DispatchAction implements ListenerGroup.Event {
 
     // Forwards the stored arguments to the given listener.
     @Override
-    public final void accept(Object obj) {
-        ((DispatchListener) obj).onDispatch(handler, context, flags);
+    public final void invoke(Object obj) {
+        ((AnalyticsListener) obj).onMediaItemTransition(handler, context, flags);
     }
 }

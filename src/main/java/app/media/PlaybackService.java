@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import app.measurement.LazyDelegates;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -483,7 +483,7 @@ public class PlaybackService extends BaseMediaBrowserService {
     public PlaybackService() {
         // onDestroy removes listener.getValue(), so removal relies on it returning the same object
         // that onCreate added.
-        this.listener = LazyKt.lazy(new ListenerFactory());
+        this.listener = LazyDelegates.lazyOf(new ListenerFactory());
         this.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
     }
     @Override

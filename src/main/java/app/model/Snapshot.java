@@ -354,7 +354,7 @@ public abstract class Snapshot {
             summaryFields.enabled = enabled;
             // A null token keeps the previous extra instead of clearing it.
             if (token != null) {
-                summaryFields.extra = new AutoValue_Snapshot_Config_Token(token, null);
+                summaryFields.extra = new AutoValue_Snapshot_Config_Token(token);
                 summaryFields.build();
             }
             // Built after every field write, so the new config carries timestamp, enabled and any

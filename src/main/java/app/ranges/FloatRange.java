@@ -1,6 +1,6 @@
 package app.ranges;
 
-import bounds.ClosedRange;
+import kotlin.ranges.ClosedRange;
 
 /**
  * Closed interval start..endInclusive; bounds are stored as given, not reordered or checked.
@@ -25,8 +25,15 @@ public final class FloatRange implements ClosedRange {
     this.endInclusive = endInclusive;
   }
 
+  @Override
+  public boolean contains(Comparable value) {
+    float v = (Float) value;
+    return this.start <= v && v <= this.endInclusive;
+  }
+
   // Also empty when either bound is NaN.
-  public boolean isEmptyInterval() {
+  @Override
+  public boolean isEmpty() {
     return !(this.start <= this.endInclusive);
   }
 
@@ -34,7 +41,7 @@ public final class FloatRange implements ClosedRange {
   public boolean equals(Object other) {
     if (other instanceof FloatRange) {
       // All empty ranges are equal to each other.
-      if (!isEmptyInterval() || !((FloatRange) other).isEmptyInterval()) {
+      if (!isEmpty() || !((FloatRange) other).isEmpty()) {
         if (this.start != ((FloatRange) other).start || this.endInclusive != ((FloatRange) other).endInclusive) {
           return false;
         }
@@ -47,7 +54,7 @@ public final class FloatRange implements ClosedRange {
   @Override
   public int hashCode() {
     // Empty ranges share hash -1, matching equals, which treats every empty range as equal.
-    return isEmptyInterval() ? -1 : (31 * Float.valueOf(this.start).hashCode() + Float.valueOf(this.endInclusive).hashCode());
+    return isEmpty() ? -1 : (31 * Float.valueOf(this.start).hashCode() + Float.valueOf(this.endInclusive).hashCode());
   }
 
   @Override

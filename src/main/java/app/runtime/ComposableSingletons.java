@@ -1,10 +1,10 @@
 package app.runtime;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
-
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two shared content lambdas that are built once, when the class loads.
@@ -14,15 +14,15 @@ public final class ComposableSingletons {
 
 	public final static ComposableSingletons INSTANCE = new ComposableSingletons();
 
-	public static ComposableFunction2<Composer, Integer, Unit> contentLambda1;
+	public static Function2<Composer, Integer, Unit> contentLambda1;
 
-	public static ComposableFunction2<Composer, Integer, Unit> contentLambda2;
+	public static Function2<Composer, Integer, Unit> contentLambda2;
 
 	static {
 		// Each lambda wraps one of the empty content singletons under its own fixed key.
-		ComposableFunction2<Composer, Integer, Unit> code1 = (ComposableFunction2<Composer, Integer, Unit>) (ComposableFunction2) ComposeUtils.composableLambda(-985542766, false, ComposableSingletonsContentA.INSTANCE);
+		Function2<Composer, Integer, Unit> code1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985542766, false, ComposableSingletonsContentA.INSTANCE);
 		contentLambda1 = code1;
-		ComposableFunction2<Composer, Integer, Unit> code2 = (ComposableFunction2<Composer, Integer, Unit>) (ComposableFunction2) ComposeUtils.composableLambda(-985548415, false, ComposableSingletonsContentB.INSTANCE);
+		Function2<Composer, Integer, Unit> code2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985548415, false, ComposableSingletonsContentB.INSTANCE);
 		contentLambda2 = code2;
 	}
 

@@ -3,11 +3,11 @@ package app.runtime;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
-import markers.ReadOnlyMarker;
+import androidx.compose.runtime.SlotTable;
 
-import tooling.Inspectable;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class GroupIterable implements Inspectable, Iterable<Object>, ReadOnlyMarker {
+public final class GroupIterable implements Iterable<Object>, KMappedMarker {
     public final GroupIterator group;
     public final int index;
 
@@ -20,10 +20,10 @@ public final class GroupIterable implements Inspectable, Iterable<Object>, ReadO
         final GroupIterator group = this.group;
         final SlotTable table = group.table;
         // Throws once the table has changed since the parent iterator was created.
-        if (table.modCount != group.version) {
+        if (table.getVersion$runtime_release() != group.version) {
             throw new ConcurrentModificationException();
         } else {
-            return new GroupIterator(table, this.index + 1, androidx.appcompat.widget.SlotArrays.groupSize(table.groups, this.index) + this.index);
+            return new GroupIterator(table, this.index + 1, androidx.appcompat.widget.SlotArrays.groupSize(table.getGroups(), this.index) + this.index);
         }
     }
 

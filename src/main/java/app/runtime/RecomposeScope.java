@@ -1,19 +1,19 @@
 package app.runtime;
 
-import collection.ScopeMap;
-import collection.ScopeSet;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import core.Unit;
-
-import functions.ComposableFunction2;
-
-import tooling.Inspectable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A scope with no owner ignores invalidate(), reports isInvalidated() as false, and gets 1 from
  * recordUsage.
  */
-public final class RecomposeScope implements Inspectable, RecomposeTarget {
+public final class RecomposeScope implements androidx.compose.runtime.RecomposeScope, ScopeUpdateScope {
 
     public RecomposeScope(RecomposeOwner owner) {
 
@@ -22,10 +22,10 @@ public final class RecomposeScope implements Inspectable, RecomposeTarget {
 
     public int flags;
     public RecomposeOwner owner;
-    public ComposableFunction2<? super Composer, ? super Integer, Unit> content;
-    public ScopeMap<TrackedState<?>, Object> scopeTable;
+    public Function2<? super Composer, ? super Integer, Unit> content;
+    public MutableScatterMap<DerivedState<?>, Object> scopeTable;
     public int changeCount;
-    public ScopeSet invalidationSet;
+    public MutableObjectIntMap<Object> invalidationSet;
     public CompositionRef observer;
 
     /**
@@ -65,7 +65,7 @@ public final class RecomposeScope implements Inspectable, RecomposeTarget {
     }
 
     @Override
-    public final void setComposable(ComposableFunction2<? super Composer, ? super Integer, Unit> composable) {
+    public final void updateScope(Function2<? super Composer, ? super Integer, Unit> composable) {
         content = composable;
     }
 

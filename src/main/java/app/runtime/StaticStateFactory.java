@@ -1,13 +1,15 @@
 package app.runtime;
 
-import functions.ImageUrlProvider;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * State factory whose states always hold the value they were given.
  */
 public final class StaticStateFactory<T> extends StateFactory<T> {
 
-	public StaticStateFactory(ImageUrlProvider<? extends T> value) {
+	public StaticStateFactory(Function0<? extends T> value) {
 		super(value);
 	}
 
@@ -17,9 +19,9 @@ public final class StaticStateFactory<T> extends StateFactory<T> {
 	 */
 	@Override
 	public ReadableState<T> provideState(T value, Composer $composer, int $changed) {
-		$composer.startGroup(-1119569479);
+		$composer.startReplaceableGroup(-1119569479);
 		ReadableState<T> provider = new StaticValueHolder<T>(value);
-		$composer.endGroup();
+		$composer.endReplaceableGroup();
 		return provider;
 	}
 }

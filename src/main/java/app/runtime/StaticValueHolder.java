@@ -1,6 +1,6 @@
 package app.runtime;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only holder of a fixed value.
@@ -44,7 +44,7 @@ public final class StaticValueHolder<T> implements ReadableState<T> {
             return false;
         }
         StaticValueHolder<?> otherTyped = (StaticValueHolder<?>) other;
-        if (!Checks.areEqual(value, otherTyped.value)) {
+        if (!Intrinsics.areEqual(value, otherTyped.value)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import app.ads2.u0_2;
+import app.ads2.AppUtils;
 
 import nb.d_2;
 
@@ -16,7 +16,7 @@ public final class ExpirationChecker {
     public static final Pattern ID_PATTERN = Pattern.compile("\\AA[\\w-]{38}\\z");
     public static ExpirationChecker instance;
 
-    public final u0_2 clock;
+    public final AppUtils clock;
 
     public long currentTimeMillis() {
         Objects.requireNonNull(clock);
@@ -24,17 +24,17 @@ public final class ExpirationChecker {
     }
 
     public static ExpirationChecker getInstance() {
-        if (u0_2.E == null) {
-            u0_2.E = new u0_2();
+        if (AppUtils.lastInstance == null) {
+            AppUtils.lastInstance = new AppUtils();
         }
-        u0_2 clock = u0_2.E;
+        AppUtils clock = AppUtils.lastInstance;
         if (instance == null) {
             instance = new ExpirationChecker(clock);
         }
         return instance;
     }
 
-    public ExpirationChecker(u0_2 clock) {
+    public ExpirationChecker(AppUtils clock) {
         this.clock = clock;
     }
 

@@ -7,20 +7,17 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import config.FlagSource;
+import flags.FlagSource;
 
 import app.measurement.CachedFlag;
 import app.measurement.ConfigFlags;
 
 import internal.EventHandler;
 import internal.EventReceiver;
-import app.ads2.PlaybackRenderer;
 
 import app.bridge.ResourceProvider;
 
-import text.Strings;
-
-public class ConcurrencyUtils implements PlaybackRenderer, EventHandler, ResourceProvider {
+public class ConcurrencyUtils implements EventHandler, ResourceProvider {
    public static final EventHandler EVENT_HANDLER = new ConcurrencyUtils();
    public static final ResourceProvider RESOURCE_PROVIDER = new ConcurrencyUtils();
 
@@ -29,7 +26,7 @@ public class ConcurrencyUtils implements PlaybackRenderer, EventHandler, Resourc
     */
    public static final void checkElementIndex(int i, int i2) {
       if (i < 0 || i >= i2) {
-         throw new IndexOutOfBoundsException(Strings.concat("index: ", i, ", size: ", i2));
+         throw new IndexOutOfBoundsException("index: " + i + ", size: " + i2);
       }
    }
 
@@ -38,7 +35,7 @@ public class ConcurrencyUtils implements PlaybackRenderer, EventHandler, Resourc
     */
    public static final void checkPositionIndex(int i, int i2) {
       if (i < 0 || i > i2) {
-         throw new IndexOutOfBoundsException(Strings.concat("index: ", i, ", size: ", i2));
+         throw new IndexOutOfBoundsException("index: " + i + ", size: " + i2);
       }
    }
 
@@ -50,14 +47,14 @@ public class ConcurrencyUtils implements PlaybackRenderer, EventHandler, Resourc
       if (i < 0 || i2 > i3) {
          throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
       } else if (i > i2) {
-         throw new IllegalArgumentException(Strings.concat("fromIndex: ", i, " > toIndex: ", i2));
+         throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i2);
       }
    }
 
    @Override
    public Object get() {
       CachedFlag<Long> cachedFlag = ConfigFlags.longFlag;
-      return FlagSource.INSTANCE.get().concurrencyFlag();
+      return FlagSource.INSTANCE.get().value();
    }
 
    public ExecutorService newBoundedExecutorService(int i, ThreadFactory threadFactory, int i2) {
@@ -75,11 +72,9 @@ public class ConcurrencyUtils implements PlaybackRenderer, EventHandler, Resourc
       ((EventReceiver) obj).dispatch();
    }
 
-   @Override
    public void reportError(Throwable th, String str) {
    }
 
-   @Override
    public void reportFailure(Throwable th, String str, float f) {
    }
 }

@@ -5,26 +5,24 @@ import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
 
-import callbacks.ClosedRange;
-
-import listeners.AnimationListenerAdapter;
-
-import viewanimation.ViewAnimator;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * Plays a group of ViewAnimators together and reports a single start and a single end to the
  * listener, however many animators the group holds.
  */
 public class ViewAnimationSet {
-    public ClosedRange listener;
+    public ViewPropertyAnimatorListener listener;
     public Interpolator interpolator;
     public boolean running;
     /**
      * -1 means no delay. Any value of 0 or more, including 0, is applied to every animator.
      */
     public long startDelay = -1;
-    public final ArrayList<ViewAnimator> animators = new ArrayList();
-    public final AnimationListenerAdapter animatorListener = new AnimationListenerAdapter() {
+    public final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList();
+    public final ViewPropertyAnimatorListenerAdapter animatorListener = new ViewPropertyAnimatorListenerAdapter() {
         public int endCount = 0;
         public boolean started = false;
 
@@ -34,7 +32,7 @@ public class ViewAnimationSet {
             // outer listener.
             if (!this.started) {
                 this.started = true;
-                ClosedRange closedRange = ViewAnimationSet.this.listener;
+                ViewPropertyAnimatorListener closedRange = ViewAnimationSet.this.listener;
                 if (closedRange != null) {
                     closedRange.onAnimationStart(null);
                 }
@@ -47,7 +45,7 @@ public class ViewAnimationSet {
             this.endCount = endCount2;
             // Notify the outer listener once every animator has finished.
             if (endCount2 == ViewAnimationSet.this.animators.size()) {
-                ClosedRange closedRange = ViewAnimationSet.this.listener;
+                ViewPropertyAnimatorListener closedRange = ViewAnimationSet.this.listener;
                 if (closedRange != null) {
                     closedRange.onAnimationEnd(null);
                 }
@@ -64,27 +62,21 @@ public class ViewAnimationSet {
     public void start() {
         // Calling start while the set is already running is ignored.
         if (!this.running) {
-            for (ViewAnimator animator : this.animators) {
+            for (ViewPropertyAnimatorCompat animator : this.animators) {
                 long j = this.startDelay;
                 if (j >= 0) {
                     animator.setStartDelay(j);
                 }
                 Interpolator interpolator2 = this.interpolator;
                 if (interpolator2 != null) {
-                    View view = animator.viewRef.get();
-                    if (view != null) {
-                        view.animate().setInterpolator(interpolator2);
-                    }
+                    animator.setInterpolator(interpolator2);
                 }
                 // The adapter is attached only when a listener is set at start time.
                 if (this.listener != null) {
                     animator.setListener(this.animatorListener);
                 }
-                View view = animator.viewRef.get();
-                // Animators whose view is no longer referenced are skipped.
-                if (view != null) {
-                    view.animate().start();
-                }
+                // An animator whose view is no longer referenced does not start.
+                animator.start();
             }
             this.running = true;
         }
@@ -92,7 +84,7 @@ public class ViewAnimationSet {
 
     public void cancel() {
         if (this.running) {
-            for (ViewAnimator animator : this.animators) {
+            for (ViewPropertyAnimatorCompat animator : this.animators) {
                 animator.cancel();
             }
             this.running = false;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.di.HiltActivityBase;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
+import app.measurement.LazyDelegates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class MainActivity extends HiltActivityBase {
             }
         }
 
-        this.repository = LazyKt.lazy(new SyncSettingsFactory());
+        this.repository = LazyDelegates.lazyOf(new SyncSettingsFactory());
     }
 
 

@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads2.AppUtils;
 
-import kotlin.LazyKt;
+import app.measurement.LazyDelegates;
 
 import kotlin.collections.CollectionsKt;
 
@@ -122,7 +122,7 @@ public final  class PlaylistResponse extends ResponseItem
         }
         // This is built after every field is assigned, because PlaylistImageSource receives this.
         // Moving it earlier would hand over an object whose fields are still unset.
-        this.artworkLazy = LazyKt.lazy(new PlaylistImageSource(this));
+        this.artworkLazy = LazyDelegates.lazyOf(new PlaylistImageSource(this));
     }
 
     @Override

@@ -1,0 +1,26 @@
+package androidx.compose.ui.platform;
+
+import java.util.Objects;
+
+/**
+ * Name mapping between two index-aligned tables, as AnalyticsEvents calls it.
+ */
+public final class u1_2 {
+    private u1_2() {
+    }
+
+    /**
+     * The entry of to at the index where from holds name; null when from does not hold it.
+     */
+    public static String x(String name, String[] from, String[] to) {
+        Objects.requireNonNull(from);
+        Objects.requireNonNull(to);
+        int count = Math.min(from.length, to.length);
+        for (int i = 0; i < count; i++) {
+            if (Objects.equals(name, from[i])) {
+                return to[i];
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * Takes one event.
+ */
+public interface EventHandler {
+    void onEvent(Object event);
+}

@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * An event that ConcurrencyUtils' handler runs by dispatching it.
+ */
+public interface EventReceiver {
+    void dispatch();
+}
