@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.os.RemoteException;
 
 /**
@@ -25,6 +26,9 @@ public final class sn {
     // Loads an ad for the request.
     public void H1(gp request) throws RemoteException {
         eh listener = this.listener;
-        new Handler(Looper.getMainLooper()).postDelayed(() -> listener.loaded(new p7.a_2()), LOAD_DELAY_MS);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            Log.i("Ads", "App-open ad loaded");
+            listener.loaded(new p7.a_2());
+        }, LOAD_DELAY_MS);
     }
 }

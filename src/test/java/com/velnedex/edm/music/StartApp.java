@@ -5,6 +5,9 @@ import java.util.List;
 
 import androidx.startup.InitializationProvider;
 
+import app.sync.CountryProvider;
+import app.sync.SyncSettings;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,9 @@ public class StartApp {
             ScreenReader.bindMeasurementService(RuntimeEnvironment.getApplication());
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             List<String> texts = ScreenReader.settle(controller.get(), 20_000);
+            System.out.println("Client ids stored: "
+                    + new CountryProvider(RuntimeEnvironment.getApplication()).getCountryCode());
+            System.out.println("Blur version: " + SyncSettings.blurVersion);
             System.out.println("Texts on the screen:");
             for (String text : texts) {
                 System.out.println("  " + text);
