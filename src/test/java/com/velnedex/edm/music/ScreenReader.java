@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -22,6 +24,7 @@ import androidx.media.MediaBrowserServiceCompat;
 import com.velnedex.edm.music.service.MediaService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +33,8 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /** Test helper: runs the main looper until the screen settles and reads what Compose shows. */
 final class ScreenReader {
@@ -40,14 +45,49 @@ final class ScreenReader {
      * Creates MediaService and hands its binder to bindService, as the system does on a device
      * (Robolectric binds no service by itself).
      */
-    static void bindMediaService(Application app) {
+    static MediaService bindMediaService(Application app) {
         MediaService service = Robolectric.buildService(MediaService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        return service;
+    }
+
+    /** Clicks the nearest clickable node around the first text that equals the given one. */
+    static void click(Activity activity, String text) {
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        SemanticsNode node = findText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null) {
+            AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                    SemanticsActions.INSTANCE.getOnClick());
+            if (onClick != null) {
+                onClick.getAction().invoke();
+                return;
+            }
+            node = node.getParent();
+        }
+        throw new AssertionError("Nothing clickable shows " + text);
+    }
+
+    private static SemanticsNode findText(SemanticsNode node, String text) {
+        List<String> own = new ArrayList<>();
+        collectOwn(node, own);
+        if (own.contains(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findText(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper (and waits for background work) until the texts stop changing. */
     static List<String> settle(Activity activity, long timeoutMillis) throws InterruptedException {
+        // Frames run only as the clock advances, so a running animation cannot keep the looper busy.
+        ShadowChoreographer.setPaused(true);
         List<String> texts = texts(activity);
         int unchanged = 0;
         for (long waited = 0; waited < timeoutMillis && unchanged < 10; waited += 50) {
@@ -101,15 +141,19 @@ final class ScreenReader {
     }
 
     private static void collect(SemanticsNode node, List<String> texts) {
+        collectOwn(node, texts);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+
+    private static void collectOwn(SemanticsNode node, List<String> texts) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(),
                 SemanticsProperties.INSTANCE.getText());
         if (text != null) {
             for (AnnotatedString part : text) {
                 texts.add(part.getText());
             }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
         }
     }
 }
