@@ -33,9 +33,9 @@ import app.domain.TrackRepository;
 import app.theme.SurfaceDefaults;
 
 import com.velnedex.common.presentation.model.TrackModel;
+import com.velnedex.edm.music.ScreenReader;
 import com.velnedex.edm.music.presentation.trending.TrendingViewModel;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -49,11 +49,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.android.controller.ActivityController;
 
 import player.NavItem;
 
@@ -77,6 +78,7 @@ public class TopScreenTest {
     }
 
     private static RootForTest root;
+    private static ActivityController<Host> host;
     private final List<String> calls = new ArrayList<>();
 
     @Test
@@ -110,6 +112,17 @@ public class TopScreenTest {
         assertEquals(List.of("Settings"), texts(root, new ArrayList<>()));
     }
 
+    /**
+     * Ends the screen: a composition left running (the panel's artwork turns for ever) leaves
+     * Compose's main dispatcher waiting for a frame that the next test's reset drops, and no later
+     * screen in this sandbox would recompose.
+     */
+    @After
+    public void closeHost() {
+        host.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private Function0<Unit> action(String name) {
         return () -> { calls.add(name); return Unit.INSTANCE; };
     }
@@ -117,14 +130,12 @@ public class TopScreenTest {
     /** Sets the content, themed as MainActivity themes it, and returns the merged semantics root. */
     @SuppressWarnings("unchecked")
     private static SemanticsNode show(Consumer<Composer> content) {
-        // Frames come only as the clock moves: the panel's artwork spins forever.
-        ShadowChoreographer.setPaused(true);
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host = Robolectric.buildActivity(Host.class).setup();
         Function2 body = lambda(1, content);
-        ComponentActivityKt.setContent(host, null, lambda(2, c -> SurfaceDefaults.ThemedSurface(false, body, c, 0x30, 0)));
+        ComponentActivityKt.setContent(host.get(), null, lambda(2, c -> SurfaceDefaults.ThemedSurface(false, body, c, 0x30, 0)));
         root = null;
         idle();
-        View view = ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
+        View view = ((ViewGroup) host.get().findViewById(android.R.id.content)).getChildAt(0);
         while (!(view instanceof RootForTest)) {
             view = ((ViewGroup) view).getChildAt(0);
         }
@@ -142,7 +153,7 @@ public class TopScreenTest {
     /** Lets frames run; Robolectric draws nothing, so the layout pass that drawing would start runs here. */
     private static void idle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ScreenReader.runFor(50);
             if (root != null) {
                 root.measureAndLayoutForTest();
             }

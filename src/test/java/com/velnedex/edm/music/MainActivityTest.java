@@ -2,9 +2,11 @@ package com.velnedex.edm.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.velnedex.edm.music.service.MediaService;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import soundcloudserver.SoundCloudServer;
@@ -27,6 +30,7 @@ import soundcloudserver.SoundCloudServer;
         SystemMediaSessions.Controls.class})
 public class MainActivityTest {
     private SoundCloudServer server;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void startStandIn() throws Exception {
@@ -36,6 +40,10 @@ public class MainActivityTest {
 
     @After
     public void stopStandIn() {
+        // A screen left running (the panel's artwork turns for ever) would leave Compose's main
+        // dispatcher waiting for a frame that the next test's reset drops.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("soundcloud.api.base_url");
         server.stop();
     }
@@ -43,7 +51,8 @@ public class MainActivityTest {
     @Test
     public void startsOnTheTrendingListAndPlaysATappedTrack() throws Exception {
         MediaService service = ScreenReader.bindMediaService(RuntimeEnvironment.getApplication());
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
 
         List<String> texts = ScreenReader.settle(activity, 20_000);
         assertEquals(List.of("Drop Zone Theory", "pulse_theory", "Neon Horizon", "pulse_theory"), texts.subList(0, 4));

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,7 +25,7 @@ import androidx.media.MediaBrowserServiceCompat;
 import com.velnedex.edm.music.service.MediaService;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +38,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /** Test helper: runs the main looper until the screen settles and reads what Compose shows. */
-final class ScreenReader {
+public final class ScreenReader {
     private ScreenReader() {
     }
 
@@ -86,18 +87,34 @@ final class ScreenReader {
 
     /** Runs the main looper (and waits for background work) until the texts stop changing. */
     static List<String> settle(Activity activity, long timeoutMillis) throws InterruptedException {
-        // Frames run only as the clock advances, so a running animation cannot keep the looper busy.
-        ShadowChoreographer.setPaused(true);
         List<String> texts = texts(activity);
         int unchanged = 0;
         for (long waited = 0; waited < timeoutMillis && unchanged < 10; waited += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            runFor(50);
             Thread.sleep(50);
             List<String> now = texts(activity);
             unchanged = now.equals(texts) ? unchanged + 1 : 0;
             texts = now;
         }
         return texts;
+    }
+
+    /**
+     * Runs the main looper's tasks that fall due in the next millis, then moves the clock there.
+     * The choreographer is left unpaused: paused, Robolectric keeps one next-frame time for every
+     * Choreographer and gives each frame to the one made first, which can be the player's
+     * frame-release thread's, and the main thread then never gets one. Unpaused, each frame moves
+     * the clock on by one frame, so a running animation (the panel's artwork turns for ever) still
+     * ends the step.
+     */
+    public static void runFor(long millis) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + millis;
+        for (Duration next = looper.getNextScheduledTaskTime(); !next.isZero() && next.toMillis() <= end;
+                next = looper.getNextScheduledTaskTime()) {
+            looper.runOneTask();
+        }
+        SystemClock.setCurrentTimeMillis(end);
     }
 
     /** The texts of every Compose semantics node on the activity's window, in tree order. */
