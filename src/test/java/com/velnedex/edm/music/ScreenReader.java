@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -26,6 +29,7 @@ import com.velnedex.edm.music.service.MediaService;
 import measurementservice.MeasurementServiceStandIn;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,8 +39,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /** Test helper: runs the main looper until the screen settles and reads what Compose shows. */
-final class ScreenReader {
+public final class ScreenReader {
     private ScreenReader() {
     }
 
@@ -44,10 +50,43 @@ final class ScreenReader {
      * Creates MediaService and hands its binder to bindService, as the system does on a device
      * (Robolectric binds no service by itself).
      */
-    static void bindMediaService(Application app) {
+    static MediaService bindMediaService(Application app) {
         MediaService service = Robolectric.buildService(MediaService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        return service;
+    }
+
+    /** Clicks the nearest clickable node around the first text that equals the given one. */
+    static void click(Activity activity, String text) {
+        ViewRootForTest root = find(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        SemanticsNode node = findText(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null) {
+            AccessibilityAction<Function0<Boolean>> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(),
+                    SemanticsActions.INSTANCE.getOnClick());
+            if (onClick != null) {
+                onClick.getAction().invoke();
+                return;
+            }
+            node = node.getParent();
+        }
+        throw new AssertionError("Nothing clickable shows " + text);
+    }
+
+    private static SemanticsNode findText(SemanticsNode node, String text) {
+        List<String> own = new ArrayList<>();
+        collectOwn(node, own);
+        if (own.contains(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findText(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper (and waits for background work) until the texts stop changing. */
@@ -55,13 +94,31 @@ final class ScreenReader {
         List<String> texts = texts(activity);
         int unchanged = 0;
         for (long waited = 0; waited < timeoutMillis && unchanged < 10; waited += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            runFor(50);
             Thread.sleep(50);
             List<String> now = texts(activity);
             unchanged = now.equals(texts) ? unchanged + 1 : 0;
             texts = now;
         }
         return texts;
+    }
+
+    /**
+     * Runs the main looper's tasks that fall due in the next millis, then moves the clock there.
+     * The choreographer is left unpaused: paused, Robolectric keeps one next-frame time for every
+     * Choreographer and gives each frame to the one made first, which can be the player's
+     * frame-release thread's, and the main thread then never gets one. Unpaused, each frame moves
+     * the clock on by one frame, so a running animation (the panel's artwork turns for ever) still
+     * ends the step.
+     */
+    public static void runFor(long millis) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + millis;
+        for (Duration next = looper.getNextScheduledTaskTime(); !next.isZero() && next.toMillis() <= end;
+                next = looper.getNextScheduledTaskTime()) {
+            looper.runOneTask();
+        }
+        SystemClock.setCurrentTimeMillis(end);
     }
 
     /** The texts of every Compose semantics node on the activity's window, in tree order. */
@@ -105,15 +162,19 @@ final class ScreenReader {
     }
 
     private static void collect(SemanticsNode node, List<String> texts) {
+        collectOwn(node, texts);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+
+    private static void collectOwn(SemanticsNode node, List<String> texts) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(),
                 SemanticsProperties.INSTANCE.getText());
         if (text != null) {
             for (AnnotatedString part : text) {
                 texts.add(part.getText());
             }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
         }
     }
 
