@@ -10,9 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.di.HiltActivityBase;
+import app.measurement.LazyDelegates;
 
 import kotlin.Lazy;
-import app.measurement.LazyDelegates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
