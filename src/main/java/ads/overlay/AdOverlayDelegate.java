@@ -171,7 +171,7 @@ public final class AdOverlayDelegate extends AdOverlayHandler{
         // Lock and flag together make onClosed fire at most once, even when several lifecycle
         // callbacks see the activity finishing.
         if(!this.closedNotified){
-            if(overlayInfo.overlayListener != null) overlayInfo.overlayListener.onClosed(4);
+            if(overlayInfo != null && overlayInfo.overlayListener != null) overlayInfo.overlayListener.onClosed(4);
             closedNotified = true;
         }
     }

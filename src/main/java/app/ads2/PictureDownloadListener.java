@@ -31,7 +31,7 @@ public final class PictureDownloadListener implements DialogInterface.OnClickLis
          // 1 keeps the notification visible after the download completes.
          dmr.setNotificationVisibility(1);
          dm.enqueue(dmr);
-      } catch (IllegalStateException e) {
+      } catch (IllegalArgumentException | IllegalStateException e) {
          this.owner.reportFailure("Could not store picture.");
       }
    }

@@ -51,6 +51,6 @@ public final class ServiceModuleFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return new ServiceModule(((ContextSource) this.contextProvider).getContext(), this.executorProvider.get(), this.configProvider.get(), ((NetworkClientSource) this.networkProvider).getClient(), SettingsFactory.create(), new AdBuilder(), this.adProvider.get(), this.clockProvider.get(), this.storeProvider.get(), this.schedulerProvider.get());
+        return new ServiceModule(((ContextSource) this.contextProvider).getContext(), this.executorProvider.get(), this.configProvider.get(), ((NetworkClientSource) this.networkProvider).getClient(), this.settingsProvider.get(), new AdBuilder(), this.adProvider.get(), this.clockProvider.get(), this.storeProvider.get(), this.schedulerProvider.get());
     }
 }

@@ -38,7 +38,7 @@ public final class MainScreenKt {
     Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     Composer restartComposer = composer.startRestartGroup(-194953170);
 
-    // Both states start as null until the controller's flows emit.
+    // Both states start at the flows' current values, which are never null.
     State playbackState$delegate = SnapshotStateKt.collectAsState(viewModel.playbackController.getScope(), null, restartComposer, 0, 1);
     State metadata$delegate = SnapshotStateKt.collectAsState(viewModel.playbackController.getBackgroundScope(), null, restartComposer, 0, 1);
 

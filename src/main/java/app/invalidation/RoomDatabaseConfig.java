@@ -59,6 +59,6 @@ public class RoomDatabaseConfig {
 
     public boolean isAllowed(int oldVersion, int newVersion) {
         return (!((oldVersion > newVersion) && allowMainThreadQueries)
-            && multiInstanceEnabled);
+            && requiresMigration);
     }
 }

@@ -553,6 +553,8 @@ public class PlaybackService extends BaseMediaBrowserService {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Artwork jobs still running would keep the service and its session alive.
+        CoroutineScopeKt.cancel(this.scope, null);
         MediaSessionCompat session = this.mediaSession;
         if (session == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaSession");

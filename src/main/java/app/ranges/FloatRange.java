@@ -53,8 +53,9 @@ public final class FloatRange implements ClosedRange {
 
   @Override
   public int hashCode() {
-    // Empty ranges share hash -1, matching equals, which treats every empty range as equal.
-    return isEmpty() ? -1 : (31 * Float.valueOf(this.start).hashCode() + Float.valueOf(this.endInclusive).hashCode());
+    // Empty ranges share hash -1, matching equals, which treats every empty range as equal. Adding
+    // 0 turns -0 into 0, which equals also treats as the same bound.
+    return isEmpty() ? -1 : (31 * Float.valueOf(this.start + 0.0f).hashCode() + Float.valueOf(this.endInclusive + 0.0f).hashCode());
   }
 
   @Override

@@ -67,7 +67,14 @@ public final class ClientIdsSaver<TResult> implements OnSuccessListener {
         // JSON below fails to parse.
         SyncSettings.blurVersion = blurVersion;
         Json json = Json.Default;
-        final ClientIds clientIds = (ClientIds) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ClientIds.class)), clientIdsJson);
+        final ClientIds clientIds;
+        try {
+            clientIds = (ClientIds) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ClientIds.class)), clientIdsJson);
+        } catch (IllegalArgumentException e) {
+            // An empty or malformed value keeps the stored ids, as a failed fetch does.
+            this.continuation.resumeWith(Unit.INSTANCE);
+            return;
+        }
         final CountryProvider countryProvider = this.settings.syncParams;
         final List<String> list = clientIds.ids;
         Objects.requireNonNull(countryProvider);

@@ -71,10 +71,8 @@ public class ViewAnimationSet {
                 if (interpolator2 != null) {
                     animator.setInterpolator(interpolator2);
                 }
-                // The adapter is attached only when a listener is set at start time.
-                if (this.listener != null) {
-                    animator.setListener(this.animatorListener);
-                }
+                // The adapter is attached even without a listener, as its end resets running.
+                animator.setListener(this.animatorListener);
                 // An animator whose view is no longer referenced does not start.
                 animator.start();
             }

@@ -71,5 +71,13 @@ public class AdOverlayDelegateTest {
         Activity third = Robolectric.buildActivity(Activity.class).create().get();
         new InvalidTypeOverlay(third).onCreate(null);
         assertTrue(third.isFinishing());
+
+        // Started without a parcel: it finishes, and its destroy reports nothing.
+        Activity fourth = Robolectric.buildActivity(Activity.class).create().get();
+        AdOverlayDelegate withoutParcel = new AdOverlayDelegate(fourth, null);
+        withoutParcel.onCreate(null);
+        assertTrue(fourth.isFinishing());
+        withoutParcel.onDestroy();
+        assertEquals(List.of("opened"), events);
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -16,6 +17,8 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
+
+import app.common.CommonSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSignalsAndHelpersTest {
@@ -140,5 +144,28 @@ public class AdSignalsAndHelpersTest {
         };
         new AdInspectorClosedListenerProxy(inspector).onAdInspectorClosed(new InspectorCloseInfo(3, "closed", "ads"));
         assertEquals(List.of(1, 1), codes);
+    }
+
+    @Test
+    public void serviceModuleTakesTheSettingsItsSourceGives() {
+        CommonSettings settings = new CommonSettings();
+        ContextSource context = new ContextSource() {
+            public Context getContext() { return RuntimeEnvironment.getApplication(); }
+            public Context get() { return getContext(); }
+        };
+        NetworkClientSource network = new NetworkClientSource() {
+            public NetworkClient getClient() { return null; }
+            public NetworkClient get() { return null; }
+        };
+        ServiceModuleFactory factory = new ServiceModuleFactory(context, () -> null, () -> null, network, () -> settings,
+                () -> null, () -> null, () -> null, () -> null, () -> null);
+        assertSame(settings, ((ServiceModule) factory.get()).settings);
+    }
+
+    @Test
+    public void pictureLinkThatIsNotWebIsReportedAsAFailure() {
+        PictureStoreAction owner = new PictureStoreAction(RuntimeEnvironment.getApplication());
+        new PictureDownloadListener(owner, "ftp://example.test/picture.png", "picture.png").onClick(null, 0);
+        assertEquals("Could not store picture.", ShadowToast.getTextOfLatestToast());
     }
 }

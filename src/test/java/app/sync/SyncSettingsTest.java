@@ -80,4 +80,17 @@ public class SyncSettingsTest {
         assertFalse(settings.syncParams.prefsHolder.prefs.contains("client_ids"));
         assertEquals("", SyncSettings.blurVersion);
     }
+
+    @Test
+    public void malformedClientIdsKeepTheStoredOnesAndStillResume() throws Exception {
+        settings.syncParams.prefsHolder.prefs.edit().putStringSet("client_ids", new HashSet<>(Arrays.asList("kept"))).commit();
+        File file = File.createTempFile("remote_config", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "{\"client_ids\":\"not json\",\"blur_version\":\"2\"}".getBytes("UTF-8"));
+        System.setProperty(rb.a_2.SETTINGS_PROPERTY, file.getPath());
+        sync();
+        assertEquals(Unit.INSTANCE, resumedWith[0]);
+        assertEquals(new HashSet<>(Arrays.asList("kept")), settings.syncParams.prefsHolder.prefs.getStringSet("client_ids", null));
+        assertEquals("2", SyncSettings.blurVersion);
+    }
 }

@@ -41,4 +41,19 @@ public class ViewAnimationSetTest {
         assertEquals(10f, second.getTranslationX(), 0f);
         assertFalse(set.running);
     }
+
+    @Test
+    public void setWithoutAListenerCanBeStartedAgain() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        ViewAnimationSet set = new ViewAnimationSet();
+        set.animators.add(ViewCompat.animate(view).alpha(0f).setDuration(100));
+        set.start();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        assertFalse(set.running);
+
+        set.animators.set(0, ViewCompat.animate(view).alpha(1f).setDuration(100));
+        set.start();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        assertEquals(1f, view.getAlpha(), 0f);
+    }
 }
