@@ -60,6 +60,14 @@ public class SyncSettingsTest {
         return returned;
     }
 
+    private void syncWithSettingsFile(String json) throws Exception {
+        File file = File.createTempFile("remote_config", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), json.getBytes("UTF-8"));
+        System.setProperty(rb.a_2.SETTINGS_PROPERTY, file.getPath());
+        sync();
+    }
+
     @Test
     public void storesTheSettingsFileClientIdsAndBlurVersion() {
         assertEquals(IntrinsicsKt.getCOROUTINE_SUSPENDED(), sync());
@@ -71,11 +79,7 @@ public class SyncSettingsTest {
 
     @Test
     public void settingsWithoutClientIdsTakeTheFailurePathAndStillResume() throws Exception {
-        File file = File.createTempFile("remote_config", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), "{\"blur_version\":\"2\"}".getBytes("UTF-8"));
-        System.setProperty(rb.a_2.SETTINGS_PROPERTY, file.getPath());
-        sync();
+        syncWithSettingsFile("{\"blur_version\":\"2\"}");
         assertEquals(Unit.INSTANCE, resumedWith[0]);
         assertFalse(settings.syncParams.prefsHolder.prefs.contains("client_ids"));
         assertEquals("", SyncSettings.blurVersion);
@@ -84,11 +88,7 @@ public class SyncSettingsTest {
     @Test
     public void malformedClientIdsKeepTheStoredOnesAndStillResume() throws Exception {
         settings.syncParams.prefsHolder.prefs.edit().putStringSet("client_ids", new HashSet<>(Arrays.asList("kept"))).commit();
-        File file = File.createTempFile("remote_config", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), "{\"client_ids\":\"not json\",\"blur_version\":\"2\"}".getBytes("UTF-8"));
-        System.setProperty(rb.a_2.SETTINGS_PROPERTY, file.getPath());
-        sync();
+        syncWithSettingsFile("{\"client_ids\":\"not json\",\"blur_version\":\"2\"}");
         assertEquals(Unit.INSTANCE, resumedWith[0]);
         assertEquals(new HashSet<>(Arrays.asList("kept")), settings.syncParams.prefsHolder.prefs.getStringSet("client_ids", null));
         assertEquals("2", SyncSettings.blurVersion);

@@ -118,10 +118,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 @Override
                 public void b(n7.a_2 adError) {
                     // A failed show ends as a dismissal does: the ad is dropped and a new one loads.
-                    AppOpenManager.this.appOpenAd = null;
-                    AppOpenManager.this.isShowingAd = false;
-                    onAdDismiss.invoke();
-                    AppOpenManager.this.loadAd();
+                    a();
                 }
 
                 @Override
