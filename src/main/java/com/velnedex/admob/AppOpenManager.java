@@ -14,6 +14,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Date;
 
+import app.ads2.AdLogger;
 import app.ads2.eh;
 import app.ads2.fm;
 import app.ads2.fp;
@@ -21,7 +22,6 @@ import app.ads2.gp;
 import app.ads2.l_2;
 import app.ads2.lm;
 import app.ads2.lz;
-import app.ads2.ph1;
 import app.ads2.sm;
 import app.ads2.sn;
 import app.ads2.wm;
@@ -80,7 +80,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 }
             } catch (RemoteException e) {
                 // The failure is only logged; appOpenAd keeps its previous value.
-                ph1.P1("#007 Could not call remote method.", e);
+                AdLogger.logException("#007 Could not call remote method.", e);
             }
         }
     }
