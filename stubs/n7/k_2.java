@@ -1,5 +1,7 @@
 package n7;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Stand-in for the ad SDK's full-screen content callback (FullScreenContentCallback), which is not
  * served here: the placeholder ad calls it as it opens and as the user closes it.
@@ -9,7 +11,7 @@ public abstract class k_2 {
     public abstract void a();
 
     // The ad could not be shown.
-    public abstract void b(a_2 adError);
+    public abstract void b(AdError adError);
 
     // The ad was shown.
     public abstract void c();

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stand-in for the ad SDK's app-open ad (AppOpenAd), which is not served here: showing it opens a
  * plain full-screen placeholder over the activity, a solid colour with the word "Ad" and a close
@@ -53,6 +55,6 @@ public final class a_2 {
         public abstract void b(Object ad);
 
         // The load failed.
-        public abstract void a(n7.l_2 loadAdError);
+        public abstract void a(LoadAdError loadAdError);
     }
 }

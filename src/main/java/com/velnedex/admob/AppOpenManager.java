@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Date;
@@ -116,7 +118,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 }
 
                 @Override
-                public void b(n7.a_2 adError) {
+                public void b(AdError adError) {
                     // A failed show ends as a dismissal does: the ad is dropped and a new one loads.
                     a();
                 }
@@ -202,7 +204,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         }
 
         @Override
-        public void a(n7.l_2 loadAdError) {
+        public void a(LoadAdError loadAdError) {
             // A failed load still continues the caller; the cached ad is left as it was.
             this.onContinue.invoke();
         }

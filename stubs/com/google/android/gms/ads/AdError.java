@@ -1,8 +1,8 @@
-package n7;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad SDK's error of showing an ad (AdError), which is not served here. The
  * stand-in's ads always show, so it makes none.
  */
-public final class a_2 {
+public final class AdError {
 }
