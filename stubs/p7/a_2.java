@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
@@ -17,10 +18,10 @@ import com.google.android.gms.ads.LoadAdError;
  * button, and runs the full-screen content callback as it opens and as the user closes it.
  */
 public final class a_2 {
-    private n7.k_2 callback;
+    private FullScreenContentCallback callback;
 
     // Sets the full-screen content callback.
-    public void a(n7.k_2 callback) {
+    public void a(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -42,9 +43,9 @@ public final class a_2 {
         content.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         dialog.setContentView(content);
-        dialog.setOnDismissListener(closed -> this.callback.a());
+        dialog.setOnDismissListener(closed -> this.callback.onAdDismissedFullScreenContent());
         dialog.show();
-        this.callback.c();
+        this.callback.onAdShowedFullScreenContent();
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -28,8 +29,6 @@ import app.ads2.sm;
 import app.ads2.sn;
 import app.ads2.wm;
 import app.ads2.ym;
-
-import n7.k_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -106,9 +105,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         // In every other case onAdDismiss runs at once and a load is started, so callers always
         // get their continuation.
         if (!this.isShowingAd && isAdAvailable() && loadedLongEnoughAgo) {
-            k_2 fullScreenContentCallback = new k_2() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // The ad is single-use; clearing it first makes isAdAvailable false so loadAd
                     // really fetches a new one.
                     AppOpenManager.this.appOpenAd = null;
@@ -118,13 +117,13 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 }
 
                 @Override
-                public void b(AdError adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // A failed show ends as a dismissal does: the ad is dropped and a new one loads.
-                    a();
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     // Set only once showing begins, so it stays false between the show request and
                     // this call.
                     AppOpenManager.this.isShowingAd = true;

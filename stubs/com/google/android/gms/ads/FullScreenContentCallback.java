@@ -1,18 +1,16 @@
-package n7;
-
-import com.google.android.gms.ads.AdError;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad SDK's full-screen content callback (FullScreenContentCallback), which is not
  * served here: the placeholder ad calls it as it opens and as the user closes it.
  */
-public abstract class k_2 {
+public abstract class FullScreenContentCallback {
     // The ad was closed.
-    public abstract void a();
+    public abstract void onAdDismissedFullScreenContent();
 
     // The ad could not be shown.
-    public abstract void b(AdError adError);
+    public abstract void onAdFailedToShowFullScreenContent(AdError adError);
 
     // The ad was shown.
-    public abstract void c();
+    public abstract void onAdShowedFullScreenContent();
 }
