@@ -1,17 +1,19 @@
 package app.ads2;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 /**
  * Stand-in for the ad SDK's load listener that hands a loaded app-open ad to the app's load
  * callback, which is not served here.
  */
 public final class eh {
-    private final p7.a_2.a_3 callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public eh(p7.a_2.a_3 callback, String adUnitId) {
+    public eh(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
     }
 
-    void loaded(p7.a_2 ad) {
-        this.callback.b(ad);
+    void loaded(AppOpenAd ad) {
+        this.callback.onAdLoaded(ad);
     }
 }

@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 /**
  * Stand-in for the ad SDK's app-open ad manager, which is not served here: a load answers its
  * listener with a new placeholder ad on the main thread after a short delay.
@@ -28,7 +30,7 @@ public final class sn {
         eh listener = this.listener;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             Log.i("Ads", "App-open ad loaded");
-            listener.loaded(new p7.a_2());
+            listener.loaded(new AppOpenAd());
         }, LOAD_DELAY_MS);
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Date;
@@ -40,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public final Application application;
     public final String adUnitId;
-    public p7.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public Activity currentActivity;
     public boolean isShowingAd;
     public long loadTime;
@@ -129,15 +130,15 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                     AppOpenManager.this.isShowingAd = true;
                 }
             };
-            p7.a_2 appOpenAd = this.appOpenAd;
+            AppOpenAd appOpenAd = this.appOpenAd;
             if (appOpenAd != null) {
-                appOpenAd.a(fullScreenContentCallback);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             }
             // Without a current activity nothing is shown and onAdDismiss is never run.
             Activity activity = this.currentActivity;
             if (activity != null) {
                 if (appOpenAd != null) {
-                    appOpenAd.b(activity);
+                    appOpenAd.show(activity);
                     return;
                 }
                 return;
@@ -186,14 +187,14 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         showAdIfAvailable(false, UnitCallback.INSTANCE);
     }
 
-    public final class AppOpenAdLoadCallback extends p7.a_2.a_3 {
+    public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         public final Function0<Unit> onContinue;
 
         @Override
-        public void b(Object ad) {
+        public void onAdLoaded(AppOpenAd ad) {
             // loadTime changes only on a successful load, which drives both the expiry and the
             // two-second check.
-            AppOpenManager.this.appOpenAd = (p7.a_2) ad;
+            AppOpenManager.this.appOpenAd = ad;
             AppOpenManager.this.loadTime = new Date().getTime();
             this.onContinue.invoke();
         }
@@ -203,7 +204,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         }
 
         @Override
-        public void a(LoadAdError loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // A failed load still continues the caller; the cached ad is left as it was.
             this.onContinue.invoke();
         }

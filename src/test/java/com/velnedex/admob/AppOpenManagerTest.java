@@ -18,6 +18,7 @@ import android.view.View;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.velnedex.edm.music.R;
 
 import java.time.Duration;
@@ -47,7 +48,7 @@ public class AppOpenManagerTest {
         Activity activity = controller.get();
         assertNull(manager.appOpenAd);
         idle();
-        p7.a_2 loaded = manager.appOpenAd;
+        AppOpenAd loaded = manager.appOpenAd;
         assertNotNull(loaded);
 
         // Back within two seconds of the load: nothing is shown and the cached ad is kept.

@@ -1,4 +1,4 @@
-package p7;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,16 +17,16 @@ import com.google.android.gms.ads.LoadAdError;
  * plain full-screen placeholder over the activity, a solid colour with the word "Ad" and a close
  * button, and runs the full-screen content callback as it opens and as the user closes it.
  */
-public final class a_2 {
+public final class AppOpenAd {
     private FullScreenContentCallback callback;
 
     // Sets the full-screen content callback.
-    public void a(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     // Shows the ad over the activity.
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setOwnerActivity(activity);
         FrameLayout content = new FrameLayout(activity);
@@ -51,11 +51,11 @@ public final class a_2 {
     /**
      * Stand-in for the ad SDK's app-open ad load callback (AppOpenAdLoadCallback).
      */
-    public abstract static class a_3 {
+    public abstract static class AppOpenAdLoadCallback {
         // An ad was loaded.
-        public abstract void b(Object ad);
+        public abstract void onAdLoaded(AppOpenAd ad);
 
         // The load failed.
-        public abstract void a(LoadAdError loadAdError);
+        public abstract void onAdFailedToLoad(LoadAdError loadAdError);
     }
 }
