@@ -10,7 +10,7 @@ import android.content.Context;
 public final class l_2 {
     public static final l_2 E = new l_2();
 
-    public gp z(Context context, gp request) {
+    public AdRequestConfig z(Context context, AdRequestConfig request) {
         return request;
     }
 }

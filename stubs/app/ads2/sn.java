@@ -26,7 +26,7 @@ public final class sn {
     }
 
     // Loads an ad for the request.
-    public void H1(gp request) throws RemoteException {
+    public void H1(AdRequestConfig request) throws RemoteException {
         eh listener = this.listener;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             Log.i("Ads", "App-open ad loaded");

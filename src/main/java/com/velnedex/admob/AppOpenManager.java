@@ -19,10 +19,10 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.Date;
 
 import app.ads2.AdLogger;
+import app.ads2.AdRequestConfig;
+import app.ads2.AdRequestConfigBuilder;
 import app.ads2.eh;
 import app.ads2.fm;
-import app.ads2.fp;
-import app.ads2.gp;
 import app.ads2.l_2;
 import app.ads2.lm;
 import app.ads2.lz;
@@ -60,9 +60,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         if (!isAdAvailable()) {
             Application application = this.application;
             String adUnitId = this.adUnitId;
-            fp requestConfigBuilder = new fp();
-            requestConfigBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            gp build = new gp(requestConfigBuilder);
+            AdRequestConfigBuilder requestConfigBuilder = new AdRequestConfigBuilder();
+            requestConfigBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequestConfig adRequest = new AdRequestConfig(requestConfigBuilder);
             // Bit 0 is set, so the null continuation is swapped for the no-op callback.
             AppOpenAdLoadCallback appOpenAdLoadCallback = new AppOpenAdLoadCallback(null, 1);
             Preconditions.checkNotNull(application, "Context cannot be null.");
@@ -78,7 +78,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 if (adManager != null) {
                     adManager.P4(adOptions);
                     adManager.he(new eh(appOpenAdLoadCallback, adUnitId));
-                    adManager.H1(adRequestHelper.z(application, build));
+                    adManager.H1(adRequestHelper.z(application, adRequest));
                 }
             } catch (RemoteException e) {
                 // The failure is only logged; appOpenAd keeps its previous value.
