@@ -21,9 +21,9 @@ import java.util.Date;
 import app.ads2.AdLogger;
 import app.ads2.AdRequestConfig;
 import app.ads2.AdRequestConfigBuilder;
+import app.ads2.AdRequestParcelFactory;
 import app.ads2.eh;
 import app.ads2.fm;
-import app.ads2.l_2;
 import app.ads2.lm;
 import app.ads2.lz;
 import app.ads2.sm;
@@ -68,7 +68,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             Preconditions.checkNotNull(application, "Context cannot be null.");
             Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
             lz adRequestState = new lz();
-            l_2 adRequestHelper = l_2.E;
+            AdRequestParcelFactory requestParcelFactory = AdRequestParcelFactory.INSTANCE;
             try {
                 fm adSize = fm.l();
                 wm adService = ym.f.b;
@@ -78,7 +78,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 if (adManager != null) {
                     adManager.P4(adOptions);
                     adManager.he(new eh(appOpenAdLoadCallback, adUnitId));
-                    adManager.H1(adRequestHelper.z(application, adRequest));
+                    adManager.H1(requestParcelFactory.create(application, adRequest));
                 }
             } catch (RemoteException e) {
                 // The failure is only logged; appOpenAd keeps its previous value.

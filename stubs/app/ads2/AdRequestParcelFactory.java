@@ -7,10 +7,10 @@ import android.content.Context;
  * which is not served here. The stand-in's manager runs in this process, so it takes the request
  * as it is.
  */
-public final class l_2 {
-    public static final l_2 E = new l_2();
+public final class AdRequestParcelFactory {
+    public static final AdRequestParcelFactory INSTANCE = new AdRequestParcelFactory();
 
-    public AdRequestConfig z(Context context, AdRequestConfig request) {
+    public AdRequestConfig create(Context context, AdRequestConfig request) {
         return request;
     }
 }
