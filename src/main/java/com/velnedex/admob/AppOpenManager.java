@@ -18,12 +18,12 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Date;
 
+import app.ads2.AdFormatSize;
 import app.ads2.AdLogger;
 import app.ads2.AdRequestConfig;
 import app.ads2.AdRequestConfigBuilder;
 import app.ads2.AdRequestParcelFactory;
 import app.ads2.eh;
-import app.ads2.fm;
 import app.ads2.lm;
 import app.ads2.lz;
 import app.ads2.sm;
@@ -70,7 +70,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             lz adRequestState = new lz();
             AdRequestParcelFactory requestParcelFactory = AdRequestParcelFactory.INSTANCE;
             try {
-                fm adSize = fm.l();
+                AdFormatSize adSize = AdFormatSize.fullScreen();
                 wm adService = ym.f.b;
                 sn adManager = (sn) new sm(adService, application, adSize, adUnitId, adRequestState).d(application, false);
                 lm adOptions = new lm(1);
