@@ -23,13 +23,13 @@ import app.ads2.AdLogger;
 import app.ads2.AdRequestConfig;
 import app.ads2.AdRequestConfigBuilder;
 import app.ads2.AdRequestParcelFactory;
+import app.ads2.ClientApiBroker;
+import app.ads2.ClientSingletons;
 import app.ads2.eh;
 import app.ads2.lm;
 import app.ads2.lz;
 import app.ads2.sm;
 import app.ads2.sn;
-import app.ads2.wm;
-import app.ads2.ym;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,8 +71,8 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             AdRequestParcelFactory requestParcelFactory = AdRequestParcelFactory.INSTANCE;
             try {
                 AdFormatSize adSize = AdFormatSize.fullScreen();
-                wm adService = ym.f.b;
-                sn adManager = (sn) new sm(adService, application, adSize, adUnitId, adRequestState).d(application, false);
+                ClientApiBroker clientApiBroker = ClientSingletons.INSTANCE.clientApiBroker;
+                sn adManager = (sn) new sm(clientApiBroker, application, adSize, adUnitId, adRequestState).d(application, false);
                 lm adOptions = new lm(1);
                 // With no manager, nothing loads and neither load callback fires.
                 if (adManager != null) {
