@@ -7,7 +7,7 @@ import android.content.Context;
  * served here: it makes the stand-in's manager in this process.
  */
 public final class sm {
-    public sm(ClientApiBroker clientApiBroker, Context context, AdFormatSize adSize, String adUnitId, lz adapterCreator) {
+    public sm(ClientApiBroker clientApiBroker, Context context, AdFormatSize adSize, String adUnitId, AdapterCreator adapterCreator) {
     }
 
     public Object d(Context context, boolean flag) {

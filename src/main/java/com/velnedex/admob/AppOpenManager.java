@@ -23,11 +23,11 @@ import app.ads2.AdLogger;
 import app.ads2.AdRequestConfig;
 import app.ads2.AdRequestConfigBuilder;
 import app.ads2.AdRequestParcelFactory;
+import app.ads2.AdapterCreator;
 import app.ads2.ClientApiBroker;
 import app.ads2.ClientSingletons;
 import app.ads2.eh;
 import app.ads2.lm;
-import app.ads2.lz;
 import app.ads2.sm;
 import app.ads2.sn;
 
@@ -67,12 +67,12 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             AppOpenAdLoadCallback appOpenAdLoadCallback = new AppOpenAdLoadCallback(null, 1);
             Preconditions.checkNotNull(application, "Context cannot be null.");
             Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
-            lz adRequestState = new lz();
+            AdapterCreator adapterCreator = new AdapterCreator();
             AdRequestParcelFactory requestParcelFactory = AdRequestParcelFactory.INSTANCE;
             try {
                 AdFormatSize adSize = AdFormatSize.fullScreen();
                 ClientApiBroker clientApiBroker = ClientSingletons.INSTANCE.clientApiBroker;
-                sn adManager = (sn) new sm(clientApiBroker, application, adSize, adUnitId, adRequestState).d(application, false);
+                sn adManager = (sn) new sm(clientApiBroker, application, adSize, adUnitId, adapterCreator).d(application, false);
                 lm adOptions = new lm(1);
                 // With no manager, nothing loads and neither load callback fires.
                 if (adManager != null) {

@@ -4,5 +4,5 @@ package app.ads2;
  * Stand-in for the ad SDK's mediation adapter creator, which is not served here: the stand-in
  * has no mediation, so it holds nothing.
  */
-public final class lz {
+public final class AdapterCreator {
 }
