@@ -14,23 +14,23 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 public final class sn {
     static final long LOAD_DELAY_MS = 300;
 
-    private eh listener;
+    private AppOpenAdLoadListener listener;
 
     // Sets the ad's options; the placeholder needs none.
-    public void P4(lm options) throws RemoteException {
+    public void P4(AppOpenAdOptions options) throws RemoteException {
     }
 
     // Sets the listener that the next loads answer.
-    public void he(eh listener) throws RemoteException {
+    public void he(AppOpenAdLoadListener listener) throws RemoteException {
         this.listener = listener;
     }
 
     // Loads an ad for the request.
     public void H1(AdRequestConfig request) throws RemoteException {
-        eh listener = this.listener;
+        AppOpenAdLoadListener listener = this.listener;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             Log.i("Ads", "App-open ad loaded");
-            listener.loaded(new AppOpenAd());
+            listener.onAdLoaded(new AppOpenAd());
         }, LOAD_DELAY_MS);
     }
 }

@@ -24,10 +24,10 @@ import app.ads2.AdRequestConfig;
 import app.ads2.AdRequestConfigBuilder;
 import app.ads2.AdRequestParcelFactory;
 import app.ads2.AdapterCreator;
+import app.ads2.AppOpenAdLoadListener;
+import app.ads2.AppOpenAdOptions;
 import app.ads2.ClientApiBroker;
 import app.ads2.ClientSingletons;
-import app.ads2.eh;
-import app.ads2.lm;
 import app.ads2.sm;
 import app.ads2.sn;
 
@@ -73,11 +73,11 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 AdFormatSize adSize = AdFormatSize.fullScreen();
                 ClientApiBroker clientApiBroker = ClientSingletons.INSTANCE.clientApiBroker;
                 sn adManager = (sn) new sm(clientApiBroker, application, adSize, adUnitId, adapterCreator).d(application, false);
-                lm adOptions = new lm(1);
+                AppOpenAdOptions adOptions = new AppOpenAdOptions(1);
                 // With no manager, nothing loads and neither load callback fires.
                 if (adManager != null) {
                     adManager.P4(adOptions);
-                    adManager.he(new eh(appOpenAdLoadCallback, adUnitId));
+                    adManager.he(new AppOpenAdLoadListener(appOpenAdLoadCallback, adUnitId));
                     adManager.H1(requestParcelFactory.create(application, adRequest));
                 }
             } catch (RemoteException e) {
