@@ -20,6 +20,8 @@ import java.util.Date;
 
 import app.ads2.AdFormatSize;
 import app.ads2.AdLogger;
+import app.ads2.AdManager;
+import app.ads2.AdManagerCreator;
 import app.ads2.AdRequestConfig;
 import app.ads2.AdRequestConfigBuilder;
 import app.ads2.AdRequestParcelFactory;
@@ -28,8 +30,6 @@ import app.ads2.AppOpenAdLoadListener;
 import app.ads2.AppOpenAdOptions;
 import app.ads2.ClientApiBroker;
 import app.ads2.ClientSingletons;
-import app.ads2.sm;
-import app.ads2.sn;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,13 +72,13 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             try {
                 AdFormatSize adSize = AdFormatSize.fullScreen();
                 ClientApiBroker clientApiBroker = ClientSingletons.INSTANCE.clientApiBroker;
-                sn adManager = (sn) new sm(clientApiBroker, application, adSize, adUnitId, adapterCreator).d(application, false);
+                AdManager adManager = new AdManagerCreator(clientApiBroker, application, adSize, adUnitId, adapterCreator).create(application, false);
                 AppOpenAdOptions adOptions = new AppOpenAdOptions(1);
                 // With no manager, nothing loads and neither load callback fires.
                 if (adManager != null) {
-                    adManager.P4(adOptions);
-                    adManager.he(new AppOpenAdLoadListener(appOpenAdLoadCallback, adUnitId));
-                    adManager.H1(requestParcelFactory.create(application, adRequest));
+                    adManager.setAppOpenAdOptions(adOptions);
+                    adManager.setAppOpenAdLoadListener(new AppOpenAdLoadListener(appOpenAdLoadCallback, adUnitId));
+                    adManager.loadAd(requestParcelFactory.create(application, adRequest));
                 }
             } catch (RemoteException e) {
                 // The failure is only logged; appOpenAd keeps its previous value.
