@@ -1,6 +1,6 @@
 package f;
 
-import rb.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import y.e_2;
 
@@ -9,7 +9,7 @@ import y.e_2;
  */
 public final class i_2 {
 
-    public static e_2 c0(a_2 remoteConfig, String key) {
+    public static e_2 c0(FirebaseRemoteConfig remoteConfig, String key) {
         return remoteConfig.getValue(key);
     }
 }

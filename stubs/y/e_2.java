@@ -2,7 +2,7 @@ package y;
 
 /**
  * Stand-in for a remote-config value (FirebaseRemoteConfigValue), as the remote-config stand-in
- * rb.a_2 gives it: where it comes from and its text.
+ * FirebaseRemoteConfig gives it: where it comes from and its text.
  */
 public final class e_2 {
     public static final int SOURCE_STATIC = 0;

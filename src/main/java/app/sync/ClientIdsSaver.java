@@ -3,6 +3,7 @@ package app.sync;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.velnedex.common.entity.ClientIds;
 
@@ -32,11 +33,11 @@ import kotlinx.serialization.modules.SerializersModule;
  */
 public final class ClientIdsSaver<TResult> implements OnSuccessListener {
     public final Continuation<Unit> continuation;
-    public final rb.a_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final SyncSettings settings;
     public final String versionKey;
 
-    public ClientIdsSaver(rb.a_2 remoteConfig, String versionKey, SyncSettings settings, Continuation<? super Unit> continuation) {
+    public ClientIdsSaver(FirebaseRemoteConfig remoteConfig, String versionKey, SyncSettings settings, Continuation<? super Unit> continuation) {
         this.remoteConfig = remoteConfig;
         this.versionKey = versionKey;
         this.settings = settings;

@@ -1,5 +1,7 @@
 package app.sync;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -21,7 +23,7 @@ public final class SyncSettings {
      * client ids and the blur version read under keyBlurVersion, on failure FailureResumer leaves
      * both as they were. Either way it resumes with Unit.
      */
-    public final Object sync(rb.a_2 remoteConfig, String keyBlurVersion, Continuation<? super Unit> completion) {
+    public final Object sync(FirebaseRemoteConfig remoteConfig, String keyBlurVersion, Continuation<? super Unit> completion) {
         SafeContinuation<Unit> continuation = new SafeContinuation<>(IntrinsicsKt.intercepted(completion));
         remoteConfig.fetchAndActivate()
                 .addOnSuccessListener(new ClientIdsSaver<>(remoteConfig, keyBlurVersion, this, continuation))

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -51,11 +53,11 @@ public class SyncSettingsTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(rb.a_2.SETTINGS_PROPERTY);
+        System.clearProperty(FirebaseRemoteConfig.SETTINGS_PROPERTY);
     }
 
     private Object sync() {
-        Object returned = settings.sync(rb.a_2.getInstance(), "blur_version", completion);
+        Object returned = settings.sync(FirebaseRemoteConfig.getInstance(), "blur_version", completion);
         shadowOf(Looper.getMainLooper()).idle();
         return returned;
     }
@@ -64,7 +66,7 @@ public class SyncSettingsTest {
         File file = File.createTempFile("remote_config", ".json");
         file.deleteOnExit();
         Files.write(file.toPath(), json.getBytes("UTF-8"));
-        System.setProperty(rb.a_2.SETTINGS_PROPERTY, file.getPath());
+        System.setProperty(FirebaseRemoteConfig.SETTINGS_PROPERTY, file.getPath());
         sync();
     }
 

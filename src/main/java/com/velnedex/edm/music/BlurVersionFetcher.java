@@ -2,6 +2,8 @@ package com.velnedex.edm.music;
 
 import app.sync.SyncSettings;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +49,7 @@ public final class BlurVersionFetcher extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(result);
                 SyncSettings settings = (SyncSettings) activity.repository.getValue();
                 label = 1;
-                if (settings.sync(rb.a_2.getInstance(), KEY_BLUR_VERSION, this) == suspended) {
+                if (settings.sync(FirebaseRemoteConfig.getInstance(), KEY_BLUR_VERSION, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -1,4 +1,4 @@
-package rb;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 
@@ -21,25 +21,26 @@ import tasks.TaskCompletionSource;
 import y.e_2;
 
 /**
- * Stand-in for the remote-config client (FirebaseRemoteConfig), which cannot be had here. Its
- * "server" is a settings file: a JSON object of string values, by default remote_config.json in
- * this folder (stubs/rb/, found from the working directory), or the file named by the system
- * property remoteconfig.file. fetchAndActivate reads the file and makes its values the active
- * ones; the fetch fails when the file cannot be read, is not a JSON object, or holds no
- * client_ids. A key without an active value reads as the static default, an empty string.
+ * Stand-in for Firebase Remote Config's client (FirebaseRemoteConfig), which cannot be had here.
+ * Its "server" is a settings file: a JSON object of string values, by default remote_config.json
+ * in this folder (stubs/com/google/firebase/remoteconfig/, found from the working directory), or
+ * the file named by the system property remoteconfig.file. fetchAndActivate reads the file and
+ * makes its values the active ones; the fetch fails when the file cannot be read, is not a JSON
+ * object, or holds no client_ids. A key without an active value reads as the static default, an
+ * empty string.
  */
-public final class a_2 {
+public final class FirebaseRemoteConfig {
     public static final String SETTINGS_PROPERTY = "remoteconfig.file";
-    public static final String DEFAULT_SETTINGS = "stubs/rb/remote_config.json";
+    public static final String DEFAULT_SETTINGS = "stubs/com/google/firebase/remoteconfig/remote_config.json";
 
-    private static a_2 instance;
+    private static FirebaseRemoteConfig instance;
 
     private final Object lock = new Object();
     private Map<String, String> active = Collections.emptyMap();
 
-    public static synchronized a_2 getInstance() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new a_2();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
