@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import com.velnedex.common.entity.ClientIds;
 
@@ -46,7 +47,7 @@ public final class ClientIdsSaver<TResult> implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object obj) {
-        y.e_2 clientIdsValue = i_2.c0(this.remoteConfig, "client_ids");
+        FirebaseRemoteConfigValue clientIdsValue = i_2.c0(this.remoteConfig, "client_ids");
         String blurVersion = "";
         String clientIdsJson;
         // source 0 is the static default, read as an empty string
@@ -57,7 +58,7 @@ public final class ClientIdsSaver<TResult> implements OnSuccessListener {
             clientIdsJson = (String) clientIdsValue.b;
         }
         Intrinsics.checkNotNullExpressionValue(clientIdsJson, "remoteConfig[KEY_CLIENT_IDS].asString()");
-        y.e_2 blurVersionValue = i_2.c0(this.remoteConfig, this.versionKey);
+        FirebaseRemoteConfigValue blurVersionValue = i_2.c0(this.remoteConfig, this.versionKey);
         // Same rule as the ids: source 0 leaves the version empty.
         if (blurVersionValue.a != 0) {
             blurVersionValue.b();

@@ -18,8 +18,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import tasks.TaskCompletionSource;
 
-import y.e_2;
-
 /**
  * Stand-in for Firebase Remote Config's client (FirebaseRemoteConfig), which cannot be had here.
  * Its "server" is a settings file: a JSON object of string values, by default remote_config.json
@@ -77,10 +75,10 @@ public final class FirebaseRemoteConfig {
         return source.task;
     }
 
-    public e_2 getValue(String key) {
+    public FirebaseRemoteConfigValue getValue(String key) {
         synchronized (lock) {
             String value = active.get(key);
-            return value == null ? new e_2(e_2.SOURCE_STATIC, "") : new e_2(e_2.SOURCE_REMOTE, value);
+            return value == null ? new FirebaseRemoteConfigValue(FirebaseRemoteConfigValue.SOURCE_STATIC, "") : new FirebaseRemoteConfigValue(FirebaseRemoteConfigValue.SOURCE_REMOTE, value);
         }
     }
 }

@@ -1,10 +1,10 @@
-package y;
+package com.google.firebase.remoteconfig;
 
 /**
  * Stand-in for a remote-config value (FirebaseRemoteConfigValue), as the remote-config stand-in
  * FirebaseRemoteConfig gives it: where it comes from and its text.
  */
-public final class e_2 {
+public final class FirebaseRemoteConfigValue {
     public static final int SOURCE_STATIC = 0;
     public static final int SOURCE_REMOTE = 2;
 
@@ -18,7 +18,7 @@ public final class e_2 {
      */
     public final String b;
 
-    public e_2(int source, String value) {
+    public FirebaseRemoteConfigValue(int source, String value) {
         this.a = source;
         this.b = value;
     }
