@@ -51,18 +51,18 @@ public final class ClientIdsSaver<TResult> implements OnSuccessListener {
         String blurVersion = "";
         String clientIdsJson;
         // source 0 is the static default, read as an empty string
-        if (clientIdsValue.a == 0) {
+        if (clientIdsValue.source == 0) {
             clientIdsJson = "";
         } else {
-            clientIdsValue.b();
-            clientIdsJson = (String) clientIdsValue.b;
+            clientIdsValue.throwIfNullValue();
+            clientIdsJson = (String) clientIdsValue.value;
         }
         Intrinsics.checkNotNullExpressionValue(clientIdsJson, "remoteConfig[KEY_CLIENT_IDS].asString()");
         FirebaseRemoteConfigValue blurVersionValue = i_2.c0(this.remoteConfig, this.versionKey);
         // Same rule as the ids: source 0 leaves the version empty.
-        if (blurVersionValue.a != 0) {
-            blurVersionValue.b();
-            blurVersion = (String) blurVersionValue.b;
+        if (blurVersionValue.source != 0) {
+            blurVersionValue.throwIfNullValue();
+            blurVersion = (String) blurVersionValue.value;
         }
         Intrinsics.checkNotNullExpressionValue(blurVersion, "remoteConfig[keyBlurVersion].asString()");
         // Static and shared by every caller. It is set before parsing, so it holds even if the

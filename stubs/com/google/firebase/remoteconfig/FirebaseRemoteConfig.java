@@ -28,6 +28,8 @@ import tasks.TaskCompletionSource;
  * empty string.
  */
 public final class FirebaseRemoteConfig {
+    public static final int VALUE_SOURCE_STATIC = 0;
+    public static final int VALUE_SOURCE_REMOTE = 2;
     public static final String SETTINGS_PROPERTY = "remoteconfig.file";
     public static final String DEFAULT_SETTINGS = "stubs/com/google/firebase/remoteconfig/remote_config.json";
 
@@ -78,7 +80,7 @@ public final class FirebaseRemoteConfig {
     public FirebaseRemoteConfigValue getValue(String key) {
         synchronized (lock) {
             String value = active.get(key);
-            return value == null ? new FirebaseRemoteConfigValue(FirebaseRemoteConfigValue.SOURCE_STATIC, "") : new FirebaseRemoteConfigValue(FirebaseRemoteConfigValue.SOURCE_REMOTE, value);
+            return value == null ? new FirebaseRemoteConfigValue(VALUE_SOURCE_STATIC, "") : new FirebaseRemoteConfigValue(VALUE_SOURCE_REMOTE, value);
         }
     }
 }
