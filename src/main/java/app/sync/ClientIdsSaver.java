@@ -5,10 +5,9 @@ import android.content.SharedPreferences;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
 import com.velnedex.common.entity.ClientIds;
-
-import f.i_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +46,7 @@ public final class ClientIdsSaver<TResult> implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object obj) {
-        FirebaseRemoteConfigValue clientIdsValue = i_2.c0(this.remoteConfig, "client_ids");
+        FirebaseRemoteConfigValue clientIdsValue = RemoteConfigKt.get(this.remoteConfig, "client_ids");
         String blurVersion = "";
         String clientIdsJson;
         // source 0 is the static default, read as an empty string
@@ -58,7 +57,7 @@ public final class ClientIdsSaver<TResult> implements OnSuccessListener {
             clientIdsJson = (String) clientIdsValue.value;
         }
         Intrinsics.checkNotNullExpressionValue(clientIdsJson, "remoteConfig[KEY_CLIENT_IDS].asString()");
-        FirebaseRemoteConfigValue blurVersionValue = i_2.c0(this.remoteConfig, this.versionKey);
+        FirebaseRemoteConfigValue blurVersionValue = RemoteConfigKt.get(this.remoteConfig, this.versionKey);
         // Same rule as the ids: source 0 leaves the version empty.
         if (blurVersionValue.source != 0) {
             blurVersionValue.throwIfNullValue();
