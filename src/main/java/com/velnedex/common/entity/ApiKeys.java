@@ -1,7 +1,5 @@
 package com.velnedex.common.entity;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -66,7 +64,7 @@ public final class ApiKeys {
 
     @Override
     public String toString() {
-        return b_2.a("ApiKeys(keys=").append(this.keys).append(')').toString();
+        return new StringBuilder("ApiKeys(keys=").append(this.keys).append(')').toString();
     }
 
     public ApiKeys() {

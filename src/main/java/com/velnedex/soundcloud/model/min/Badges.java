@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -76,7 +74,7 @@ public final  class Badges
 
     @Override
     public String toString() {
-        final StringBuilder builder = b_2.a("Badges(pro=");
+        final StringBuilder builder = new StringBuilder("Badges(pro=");
         builder.append(this.pro);
         builder.append(", proUnlimited=");
         builder.append(this.proUnlimited);

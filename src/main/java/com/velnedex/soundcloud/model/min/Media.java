@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -54,7 +52,7 @@ public final  class Media
 
     @Override
     public String toString() {
-        final StringBuilder builder = b_2.a("Media(transcodings=");
+        final StringBuilder builder = new StringBuilder("Media(transcodings=");
         builder.append(this.transcodings);
         builder.append(')');
         return builder.toString();

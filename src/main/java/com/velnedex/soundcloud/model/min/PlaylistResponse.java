@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
 import app.artwork.PlaylistImageSource;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -191,7 +189,7 @@ public final  class PlaylistResponse extends ResponseItem
 
     @Override
     public String toString() {
-        final StringBuilder builder = b_2.a("PlaylistResponse(id=");
+        final StringBuilder builder = new StringBuilder("PlaylistResponse(id=");
         builder.append(this.id);
         builder.append(", title=");
         builder.append((Object)this.title);

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -105,7 +103,7 @@ public final class SearchResponse
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = b_2.a("SearchResponse(collection=");
+        StringBuilder builder = new StringBuilder("SearchResponse(collection=");
         builder.append(this.collection);
         builder.append(", nextHref=");
         builder.append((Object) this.nextHref);

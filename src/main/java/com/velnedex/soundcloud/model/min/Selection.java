@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
 import androidx.navigation.j_2;
 
 import com.velnedex.soundcloud.model.raw.mixed.PlaylistItems;
@@ -86,7 +84,7 @@ public final class Selection {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("Selection(id=");
+        StringBuilder builder = new StringBuilder("Selection(id=");
         builder.append(this.id);
         builder.append(", title=");
         builder.append(this.title);

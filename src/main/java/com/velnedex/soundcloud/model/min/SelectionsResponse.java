@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -99,7 +97,7 @@ public final class SelectionsResponse
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("SelectionsResponse(selections=");
+        StringBuilder builder = new StringBuilder("SelectionsResponse(selections=");
         builder.append(this.selections);
         builder.append(", nextHref=");
         builder.append((Object) this.nextHref);

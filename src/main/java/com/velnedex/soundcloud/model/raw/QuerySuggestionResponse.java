@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -84,7 +82,7 @@ public final class QuerySuggestionResponse {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndClose(b_2.a("QuerySuggestionResponse(suggestions=").append(suggestions).append(", nextHref=").append(nextHref).append(", queryUrn="), queryUrn, ')');
+        return ToStringHelper.appendAndClose(new StringBuilder("QuerySuggestionResponse(suggestions=").append(suggestions).append(", nextHref=").append(nextHref).append(", queryUrn="), queryUrn, ')');
     }
 
     public static final class Companion {

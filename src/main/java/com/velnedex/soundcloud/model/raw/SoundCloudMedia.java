@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -55,7 +53,7 @@ public final class SoundCloudMedia {
 
     @Override
     public String toString() {
-        return b_2.a("SoundCloudMedia(transcodings=").append(transcodings).append(')').toString();
+        return new StringBuilder("SoundCloudMedia(transcodings=").append(transcodings).append(')').toString();
     }
 
     public static final class Companion {

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -57,7 +55,7 @@ public final class SoundCloudProgressiveUrlResponse {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndClose(b_2.a("SoundCloudProgressiveUrlResponse(url="), url, ')');
+        return ToStringHelper.appendAndClose(new StringBuilder("SoundCloudProgressiveUrlResponse(url="), url, ')');
     }
 
     public static final class Companion {

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -78,7 +76,7 @@ public final class SoundCloudPublisherMetadata {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndClose(b_2.a("SoundCloudPublisherMetadata(containsMusic=").append(containsMusic).append(", id=").append(id).append(", urn="), urn, ')');
+        return ToStringHelper.appendAndClose(new StringBuilder("SoundCloudPublisherMetadata(containsMusic=").append(containsMusic).append(", id=").append(id).append(", urn="), urn, ')');
     }
 
     public static final class Companion {

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw;
 
-import android.support.v4.media.b_2;
-
 import androidx.navigation.j_2;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -77,7 +75,7 @@ public final class SoundCloudSearchResponse {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndClose(b_2.a("SoundCloudSearchResponse(collection=").append(collection).append(", nextHref=").append(nextHref).append(", queryUrn=").append(queryUrn).append(", totalResults="), totalResults, ')');
+        return ToStringHelper.appendAndClose(new StringBuilder("SoundCloudSearchResponse(collection=").append(collection).append(", nextHref=").append(nextHref).append(", queryUrn=").append(queryUrn).append(", totalResults="), totalResults, ')');
     }
 
     public static final class Companion {

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -442,7 +440,7 @@ public final class SoundCloudTrack {
     @Override
     public String toString() {
 
-        StringBuilder sb = b_2.a("SoundCloudTrack(");
+        StringBuilder sb = new StringBuilder("SoundCloudTrack(");
         sb.append("artworkUrl=");
         sb.append(artworkUrl);
         sb.append(", ");

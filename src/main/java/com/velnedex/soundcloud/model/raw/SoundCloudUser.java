@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw;
 
-import android.support.v4.media.b_2;
-
 import androidx.navigation.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -470,7 +468,7 @@ public final class SoundCloudUser {
     @Override
     public String toString() {
         // The label for userId is "id", taken from the wire name rather than the field name.
-        return ToStringHelper.appendAndClose(b_2.a("SoundCloudUser(avatarUrl=")
+        return ToStringHelper.appendAndClose(new StringBuilder("SoundCloudUser(avatarUrl=")
                 .append(this.avatarUrl).append(", badges=")
                 .append(this.badges).append(", city=")
                 .append(this.city).append(", countryCode=")
@@ -656,7 +654,7 @@ public final class SoundCloudUser {
 
         @Override
         public String toString() {
-            return ToStringHelper.appendAndClose(b_2.a("Badges(pro=")
+            return ToStringHelper.appendAndClose(new StringBuilder("Badges(pro=")
                     .append(this.pro).append(", proUnlimited=")
                     .append(this.proUnlimited).append(", verified="), this.verified, ')');
         }

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.runtime.ToStringHelper;
@@ -178,7 +176,7 @@ public final class Suggestion {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndClose(b_2.a("Suggestion(output=")
+        return ToStringHelper.appendAndClose(new StringBuilder("Suggestion(output=")
                 .append(this.output).append(", query="), this.query, ')');
     }
 }

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw.mixed;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -56,7 +54,7 @@ public final class Badges {
     }
 
     public String toString() {
-        return ToStringHelper.appendAndClose(b_2.a("Badges(pro=")
+        return ToStringHelper.appendAndClose(new StringBuilder("Badges(pro=")
                 .append(this.pro)
                 .append(", proUnlimited=")
                 .append(this.proUnlimited)

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw.mixed;
 
-import android.support.v4.media.b_2;
-
 import app.runtime.ToStringHelper;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -59,7 +57,7 @@ public final class MixedSelectionsResponse {
     }
 
     public String toString() {
-        return ToStringHelper.appendAndClose(b_2.a("MixedSelectionsResponse(selections=").append(this.selections).append(", nextHref=").append((Object) this.nextHref)
+        return ToStringHelper.appendAndClose(new StringBuilder("MixedSelectionsResponse(selections=").append(this.selections).append(", nextHref=").append((Object) this.nextHref)
                 .append(", queryUrn="), this.queryUrn, ')');
     }
 

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw.mixed;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -64,7 +62,7 @@ public final class PlaylistItems {
 
     public String toString() {
         // Absent strings print as null.
-        return b_2.a("PlaylistItems(collection=").append(this.collection).append(", nextHref=").append((Object) this.nextHref)
+        return new StringBuilder("PlaylistItems(collection=").append(this.collection).append(", nextHref=").append((Object) this.nextHref)
                 .append(", queryUrn=").append((Object) this.queryUrn).append(')').toString();
     }
 

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw.playlist;
 
-import android.support.v4.media.b_2;
-
 import androidx.navigation.j_2;
 
 import com.velnedex.soundcloud.model.raw.SoundCloudTrack;
@@ -749,7 +747,7 @@ public final class SoundCloudPlaylistResponse {
      */
     @Override
     public String toString() {
-        return ToStringHelper.appendAndClose(b_2.a("SoundCloudPlaylistResponse(artworkUrl=").append(this.artworkUrl)
+        return ToStringHelper.appendAndClose(new StringBuilder("SoundCloudPlaylistResponse(artworkUrl=").append(this.artworkUrl)
                 .append(", createdAt=").append(this.createdAt)
                 .append(", description=").append(this.description)
                 .append(", duration=").append(this.duration)
