@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import androidx.navigation.j_2;
-
 import com.velnedex.soundcloud.model.raw.mixed.PlaylistItems;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -79,7 +77,7 @@ public final class Selection {
     @Override
     public int hashCode() {
         // Combines the same four fields that equals compares, using a multiplier of 31.
-        return this.items.hashCode() + j_2.b(this.description, j_2.b(this.title, this.id.hashCode() * 31, 31), 31);
+        return this.items.hashCode() + ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.description.hashCode()) * 31;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw;
 
-import androidx.navigation.j_2;
-
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -67,8 +65,8 @@ public final class SoundCloudSearchResponse {
     public int hashCode() {
         // collection is dereferenced directly.
         int iHashCode = collection.hashCode();
-        int r = j_2.b(nextHref, iHashCode * 31, 31);
-        int iB = j_2.b(queryUrn, r, 31);
+        int r = (iHashCode * 31 + nextHref.hashCode()) * 31;
+        int iB = (r + queryUrn.hashCode()) * 31;
         // totalResults is added without a further multiply by 31, so it contributes its raw value.
         return totalResults + iB;
     }

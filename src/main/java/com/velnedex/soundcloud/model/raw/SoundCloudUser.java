@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw;
 
-import androidx.navigation.j_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -445,22 +443,22 @@ public final class SoundCloudUser {
         // relies on them being set, which the constructor's required-field check enforces for
         // decoded values.
         int result = (this.avatarUrl.hashCode() * 31 + this.badges.hashCode()) * 31;
-        result = j_2.b(this.city, result, 31);
-        result = j_2.b(this.countryCode, result, 31);
+        result = (result + this.city.hashCode()) * 31;
+        result = (result + this.countryCode.hashCode()) * 31;
         // Int fields are added to the running value as they are, and then multiplied by 31 for the
         // next field.
-        result = (j_2.b(this.firstName, result, 31) + this.followersCount) * 31;
-        result = (j_2.b(this.fullName, result, 31) + this.userId) * 31;
-        result = j_2.b(this.kind, result, 31);
-        result = j_2.b(this.lastModified, result, 31);
-        result = j_2.b(this.lastName, result, 31);
-        result = j_2.b(this.permalink, result, 31);
-        result = j_2.b(this.permalinkUrl, result, 31);
-        result = j_2.b(this.stationPermalink, result, 31);
-        result = j_2.b(this.stationUrn, result, 31);
-        result = j_2.b(this.uri, result, 31);
-        result = j_2.b(this.urn, result, 31);
-        result = j_2.b(this.username, result, 31);
+        result = ((result + this.firstName.hashCode()) * 31 + this.followersCount) * 31;
+        result = ((result + this.fullName.hashCode()) * 31 + this.userId) * 31;
+        result = (result + this.kind.hashCode()) * 31;
+        result = (result + this.lastModified.hashCode()) * 31;
+        result = (result + this.lastName.hashCode()) * 31;
+        result = (result + this.permalink.hashCode()) * 31;
+        result = (result + this.permalinkUrl.hashCode()) * 31;
+        result = (result + this.stationPermalink.hashCode()) * 31;
+        result = (result + this.stationUrn.hashCode()) * 31;
+        result = (result + this.uri.hashCode()) * 31;
+        result = (result + this.urn.hashCode()) * 31;
+        result = (result + this.username.hashCode()) * 31;
         // The last field adds 1 for true or 0 for false, with no further multiplication.
         return result + (this.verified ? 1 : 0);
     }

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw.playlist;
 
-import androidx.navigation.j_2;
-
 import com.velnedex.soundcloud.model.raw.SoundCloudTrack;
 import com.velnedex.soundcloud.model.raw.SoundCloudUser;
 
@@ -702,21 +700,21 @@ public final class SoundCloudPlaylistResponse {
     public final int hashCode() {
         String artworkUrl = this.artworkUrl;
         int result = (artworkUrl == null ? 0 : artworkUrl.hashCode()) * 31;
-        // Required strings go through the shared helper without a null branch, so they are
-        // expected to be non-null here. The decoder guarantees this for decoded objects.
-        result = j_2.b(this.createdAt, result, 31);
+        // Required strings are hashed without a null branch, so they are expected to be non-null
+        // here. The decoder guarantees this for decoded objects.
+        result = (result + this.createdAt.hashCode()) * 31;
         String description = this.description;
         result = ((result + (description == null ? 0 : description.hashCode())) * 31 + this.duration) * 31;
-        result = j_2.b(this.embeddableBy, result, 31);
-        result = (j_2.b(this.genre, result, 31) + this.id) * 31;
-        result = j_2.b(this.kind, result, 31);
+        result = (result + this.embeddableBy.hashCode()) * 31;
+        result = ((result + this.genre.hashCode()) * 31 + this.id) * 31;
+        result = (result + this.kind.hashCode()) * 31;
         String labelName = this.labelName;
         result = (result + (labelName == null ? 0 : labelName.hashCode())) * 31;
-        result = j_2.b(this.lastModified, result, 31);
-        result = (j_2.b(this.license, result, 31) + this.likesCount) * 31;
+        result = (result + this.lastModified.hashCode()) * 31;
+        result = ((result + this.license.hashCode()) * 31 + this.likesCount) * 31;
         result = (result + (this.managedByFeeds ? 1 : 0)) * 31;
-        result = j_2.b(this.permalink, result, 31);
-        result = j_2.b(this.permalinkUrl, result, 31);
+        result = (result + this.permalink.hashCode()) * 31;
+        result = (result + this.permalinkUrl.hashCode()) * 31;
         result = (result + (this.isPublic ? 1 : 0)) * 31;
         String purchaseTitle = this.purchaseTitle;
         result = (result + (purchaseTitle == null ? 0 : purchaseTitle.hashCode())) * 31;
@@ -726,14 +724,14 @@ public final class SoundCloudPlaylistResponse {
         result = ((result + (releaseDate == null ? 0 : releaseDate.hashCode())) * 31 + this.repostsCount) * 31;
         String secretToken = this.secretToken;
         result = (result + (secretToken == null ? 0 : secretToken.hashCode())) * 31;
-        result = j_2.b(this.sharing, result, 31);
-        result = j_2.b(this.tagList, result, 31);
-        result = j_2.b(this.title, result, 31);
-        result = (j_2.b(this.uri, result, 31) + this.userId) * 31;
-        result = j_2.b(this.setType, result, 31);
+        result = (result + this.sharing.hashCode()) * 31;
+        result = (result + this.tagList.hashCode()) * 31;
+        result = (result + this.title.hashCode()) * 31;
+        result = ((result + this.uri.hashCode()) * 31 + this.userId) * 31;
+        result = (result + this.setType.hashCode()) * 31;
         result = (result + (this.isAlbum ? 1 : 0)) * 31;
-        result = j_2.b(this.publishedAt, result, 31);
-        result = j_2.b(this.displayDate, result, 31);
+        result = (result + this.publishedAt.hashCode()) * 31;
+        result = (result + this.displayDate.hashCode()) * 31;
         // user and tracks are dereferenced directly, so calling this on an instance where either
         // is null throws. Decoded instances always carry both, because their keys are required.
         result = (this.user.hashCode() + result) * 31;
