@@ -42,7 +42,7 @@ public final  class Media
 
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof Media && Intrinsics.areEqual((Object)this.transcodings, (Object)((Media)o).transcodings));
+        return this == o || (o instanceof Media && Intrinsics.areEqual(this.transcodings, ((Media)o).transcodings));
     }
 
     @Override

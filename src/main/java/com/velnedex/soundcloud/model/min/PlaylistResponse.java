@@ -133,7 +133,7 @@ public final  class PlaylistResponse extends ResponseItem
         }
         final PlaylistResponse playlistResponse = (PlaylistResponse)o;
         // Covers the same eight fields as hashCode; artworkLazy is left out of both.
-        return Intrinsics.areEqual((Object)this.id, (Object)playlistResponse.id) && Intrinsics.areEqual((Object)this.title, (Object)playlistResponse.title) && Intrinsics.areEqual((Object)this.description, (Object)playlistResponse.description) && Intrinsics.areEqual((Object)this.user, (Object)playlistResponse.user) && Intrinsics.areEqual((Object)this.artworkUrl, (Object)playlistResponse.artworkUrl) && Intrinsics.areEqual((Object)this.calculatedArtworkUrl, (Object)playlistResponse.calculatedArtworkUrl) && Intrinsics.areEqual((Object)this.tracks, (Object)playlistResponse.tracks) && Intrinsics.areEqual((Object)this.trackCount, (Object)playlistResponse.trackCount);
+        return Intrinsics.areEqual(this.id, playlistResponse.id) && Intrinsics.areEqual(this.title, playlistResponse.title) && Intrinsics.areEqual(this.description, playlistResponse.description) && Intrinsics.areEqual(this.user, playlistResponse.user) && Intrinsics.areEqual(this.artworkUrl, playlistResponse.artworkUrl) && Intrinsics.areEqual(this.calculatedArtworkUrl, playlistResponse.calculatedArtworkUrl) && Intrinsics.areEqual(this.tracks, playlistResponse.tracks) && Intrinsics.areEqual(this.trackCount, playlistResponse.trackCount);
     }
 
     @Override
@@ -192,15 +192,15 @@ public final  class PlaylistResponse extends ResponseItem
         final StringBuilder builder = new StringBuilder("PlaylistResponse(id=");
         builder.append(this.id);
         builder.append(", title=");
-        builder.append((Object)this.title);
+        builder.append(this.title);
         builder.append(", description=");
-        builder.append((Object)this.description);
+        builder.append(this.description);
         builder.append(", user=");
         builder.append(this.user);
         builder.append(", artworkUrl=");
-        builder.append((Object)this.artworkUrl);
+        builder.append(this.artworkUrl);
         builder.append(", calculatedArtworkUrl=");
-        builder.append((Object)this.calculatedArtworkUrl);
+        builder.append(this.calculatedArtworkUrl);
         builder.append(", tracks=");
         builder.append(this.tracks);
         builder.append(", trackCount=");
@@ -263,7 +263,7 @@ public final  class PlaylistResponse extends ResponseItem
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.calculatedArtworkUrl);
             }
             // tracks is compared with CollectionsKt.emptyList(), its default, instead of with null.
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual((Object)self.tracks, (Object)CollectionsKt.emptyList())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(self.tracks, CollectionsKt.emptyList())) {
                 beginStructure.encodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), self.tracks);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || self.trackCount != null) {
@@ -308,13 +308,13 @@ public final  class PlaylistResponse extends ResponseItem
             // at 255, with every bit from 0x1 to 0x80 set.
             if (beginStructure.decodeSequentially()) {
                 id = beginStructure.decodeStringElement(descriptor, 0);
-                title = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object)null);
-                description = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object)null);
-                user = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, (Object)null);
-                artworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)null);
-                calculatedArtworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, (Object)null);
-                list = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), (Object)null);
-                trackCount = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, (Object)null);
+                title = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                description = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                user = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, null);
+                artworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                calculatedArtworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+                list = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), null);
+                trackCount = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, null);
                 n = 255;
             }
             else {

@@ -106,7 +106,7 @@ public final class SearchResponse
         StringBuilder builder = new StringBuilder("SearchResponse(collection=");
         builder.append(this.collection);
         builder.append(", nextHref=");
-        builder.append((Object) this.nextHref);
+        builder.append(this.nextHref);
         builder.append(", totalResults=");
         builder.append(this.totalResults);
         builder.append(')');

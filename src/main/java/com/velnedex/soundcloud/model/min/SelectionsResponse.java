@@ -100,9 +100,9 @@ public final class SelectionsResponse
         StringBuilder builder = new StringBuilder("SelectionsResponse(selections=");
         builder.append(this.selections);
         builder.append(", nextHref=");
-        builder.append((Object) this.nextHref);
+        builder.append(this.nextHref);
         builder.append(", queryUrn=");
-        builder.append((Object) this.queryUrn);
+        builder.append(this.queryUrn);
         builder.append(')');
         return builder.toString();
     }

@@ -45,7 +45,7 @@ public final class MixedSelectionsResponse {
             return false;
         }
         MixedSelectionsResponse mixedSelectionsResponse = (MixedSelectionsResponse) obj;
-        return Intrinsics.areEqual((Object) this.selections, (Object) mixedSelectionsResponse.selections) && Intrinsics.areEqual((Object) this.nextHref, (Object) mixedSelectionsResponse.nextHref) && Intrinsics.areEqual((Object) this.queryUrn, (Object) mixedSelectionsResponse.queryUrn);
+        return Intrinsics.areEqual(this.selections, mixedSelectionsResponse.selections) && Intrinsics.areEqual(this.nextHref, mixedSelectionsResponse.nextHref) && Intrinsics.areEqual(this.queryUrn, mixedSelectionsResponse.queryUrn);
     }
 
     public int hashCode() {
@@ -57,7 +57,7 @@ public final class MixedSelectionsResponse {
     }
 
     public String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("MixedSelectionsResponse(selections=").append(this.selections).append(", nextHref=").append((Object) this.nextHref)
+        return ToStringHelper.appendAndClose(new StringBuilder("MixedSelectionsResponse(selections=").append(this.selections).append(", nextHref=").append(this.nextHref)
                 .append(", queryUrn="), this.queryUrn, ')');
     }
 
@@ -106,8 +106,8 @@ public final class MixedSelectionsResponse {
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             if (input.decodeSequentially()) {
                 // The sequential path passes null as the previous value for each element.
-                selections = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), (Object) null);
-                nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, (Object) null);
+                selections = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), null);
+                nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 queryUrn = input.decodeStringElement(serialDescriptor, 2);
                 seen = 7;
             } else {
@@ -144,7 +144,7 @@ public final class MixedSelectionsResponse {
 
         public void serialize(Encoder encoder, MixedSelectionsResponse mixedSelectionsResponse) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter((Object) mixedSelectionsResponse, "value");
+            Intrinsics.checkNotNullParameter(mixedSelectionsResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), mixedSelectionsResponse.selections);

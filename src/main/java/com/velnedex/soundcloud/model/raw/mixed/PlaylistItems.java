@@ -45,7 +45,7 @@ public final class PlaylistItems {
             return false;
         }
         PlaylistItems playlistItems = (PlaylistItems) obj;
-        return Intrinsics.areEqual((Object) this.collection, (Object) playlistItems.collection) && Intrinsics.areEqual((Object) this.nextHref, (Object) playlistItems.nextHref) && Intrinsics.areEqual((Object) this.queryUrn, (Object) playlistItems.queryUrn);
+        return Intrinsics.areEqual(this.collection, playlistItems.collection) && Intrinsics.areEqual(this.nextHref, playlistItems.nextHref) && Intrinsics.areEqual(this.queryUrn, playlistItems.queryUrn);
     }
 
     public int hashCode() {
@@ -62,8 +62,8 @@ public final class PlaylistItems {
 
     public String toString() {
         // Absent strings print as null.
-        return new StringBuilder("PlaylistItems(collection=").append(this.collection).append(", nextHref=").append((Object) this.nextHref)
-                .append(", queryUrn=").append((Object) this.queryUrn).append(')').toString();
+        return new StringBuilder("PlaylistItems(collection=").append(this.collection).append(", nextHref=").append(this.nextHref)
+                .append(", queryUrn=").append(this.queryUrn).append(')').toString();
     }
 
 
@@ -109,11 +109,11 @@ public final class PlaylistItems {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             if (input.decodeSequentially()) {
-                collection = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), (Object) null);
+                collection = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), null);
                 // One string serializer is shared by elements 1 and 2.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, (Object) null);
-                queryUrn = input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, (Object) null);
+                nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                queryUrn = input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
                 seen = 7;
             } else {
                 // Each string stays null if its key never arrives. The constructor also forces
@@ -149,7 +149,7 @@ public final class PlaylistItems {
 
         public void serialize(Encoder encoder, PlaylistItems playlistItems) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter((Object) playlistItems, "value");
+            Intrinsics.checkNotNullParameter(playlistItems, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), playlistItems.collection);

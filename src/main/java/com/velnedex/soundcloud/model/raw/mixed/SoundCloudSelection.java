@@ -79,40 +79,40 @@ public final class SoundCloudSelection {
             return false;
         }
         SoundCloudSelection soundCloudSelection = (SoundCloudSelection) obj;
-        if (!Intrinsics.areEqual((Object) this.urn, (Object) soundCloudSelection.urn)) {
+        if (!Intrinsics.areEqual(this.urn, soundCloudSelection.urn)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.queryUrn, (Object) soundCloudSelection.queryUrn)) {
+        if (!Intrinsics.areEqual(this.queryUrn, soundCloudSelection.queryUrn)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) soundCloudSelection.title)) {
+        if (!Intrinsics.areEqual(this.title, soundCloudSelection.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.description, (Object) soundCloudSelection.description)) {
+        if (!Intrinsics.areEqual(this.description, soundCloudSelection.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.trackingFeatureName, (Object) soundCloudSelection.trackingFeatureName)) {
+        if (!Intrinsics.areEqual(this.trackingFeatureName, soundCloudSelection.trackingFeatureName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.lastUpdated, (Object) soundCloudSelection.lastUpdated)) {
+        if (!Intrinsics.areEqual(this.lastUpdated, soundCloudSelection.lastUpdated)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.style, (Object) soundCloudSelection.style)) {
+        if (!Intrinsics.areEqual(this.style, soundCloudSelection.style)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.socialProof, (Object) soundCloudSelection.socialProof)) {
+        if (!Intrinsics.areEqual(this.socialProof, soundCloudSelection.socialProof)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.socialProofUsers, (Object) soundCloudSelection.socialProofUsers)) {
+        if (!Intrinsics.areEqual(this.socialProofUsers, soundCloudSelection.socialProofUsers)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.items, (Object) soundCloudSelection.items)) {
+        if (!Intrinsics.areEqual(this.items, soundCloudSelection.items)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.kind, (Object) soundCloudSelection.kind)) {
+        if (!Intrinsics.areEqual(this.kind, soundCloudSelection.kind)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.id, (Object) soundCloudSelection.id)) {
+        if (!Intrinsics.areEqual(this.id, soundCloudSelection.id)) {
             return false;
         }
         return true;

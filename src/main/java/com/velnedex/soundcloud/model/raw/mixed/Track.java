@@ -62,13 +62,13 @@ public final class Track {
         if (this.id != track.id) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.kind, (Object) track.kind)) {
+        if (!Intrinsics.areEqual(this.kind, track.kind)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.monetizationModel, (Object) track.monetizationModel)) {
+        if (!Intrinsics.areEqual(this.monetizationModel, track.monetizationModel)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.policy, (Object) track.policy)) {
+        if (!Intrinsics.areEqual(this.policy, track.policy)) {
             return false;
         }
         return true;
