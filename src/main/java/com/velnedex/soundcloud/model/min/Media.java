@@ -37,7 +37,7 @@ public final  class Media
             PluginExceptionsKt.throwMissingFieldException(n, 0x1, Media.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.transcodings = (List<SoundCloudTranscoding>)list;
+        this.transcodings = list;
     }
 
     @Override

@@ -217,14 +217,14 @@ public final class Track extends ResponseItem {
             // eight bits are set at once: 255 is 0xFF.
             if (input.decodeSequentially()) {
                 id = input.decodeLongElement(serialDesc, 0);
-                title = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE,
-                                                                         null);
-                artworkUrl = (String) input.decodeNullableSerializableElement(serialDesc, 2,
-                                                                              StringSerializer.INSTANCE, null);
-                user = (User) input.decodeNullableSerializableElement(serialDesc, 3, User.$serializer.INSTANCE,
-                                                                      null);
-                media = (Media) input.decodeNullableSerializableElement(serialDesc, 4, Media.$serializer.INSTANCE,
-                                                                        null);
+                title = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE,
+                                                                null);
+                artworkUrl = input.decodeNullableSerializableElement(serialDesc, 2,
+                                                                     StringSerializer.INSTANCE, null);
+                user = input.decodeNullableSerializableElement(serialDesc, 3, User.$serializer.INSTANCE,
+                                                               null);
+                media = input.decodeNullableSerializableElement(serialDesc, 4, Media.$serializer.INSTANCE,
+                                                                null);
                 playbackCount = input.decodeLongElement(serialDesc, 5);
                 downloadable = input.decodeBooleanElement(serialDesc, 6);
                 duration = input.decodeLongElement(serialDesc, 7);
@@ -258,23 +258,23 @@ public final class Track extends ResponseItem {
                         case 1:
                             // The current value is passed as the previous value, which the format
                             // may use when the same key repeats.
-                            title = (String) input.decodeNullableSerializableElement(serialDesc, 1,
-                                                                                     StringSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(serialDesc, 1,
+                                                                            StringSerializer.INSTANCE, title);
                             seenMask |= 2;
                             break;
                         case 2:
-                            artworkUrl = (String) input.decodeNullableSerializableElement(serialDesc, 2,
-                                                                                          StringSerializer.INSTANCE,
-                                                                                          artworkUrl);
+                            artworkUrl = input.decodeNullableSerializableElement(serialDesc, 2,
+                                                                                 StringSerializer.INSTANCE,
+                                                                                 artworkUrl);
                             seenMask |= 4;
                             break;
                         case 3:
-                            user = (User) input.decodeNullableSerializableElement(serialDesc, 3,
-                                                                                  User.$serializer.INSTANCE, user);
+                            user = input.decodeNullableSerializableElement(serialDesc, 3,
+                                                                           User.$serializer.INSTANCE, user);
                             seenMask |= 8;
                             break;
                         case 4:
-                            media = (Media) input
+                            media = input
                                 .decodeNullableSerializableElement(serialDesc, 4, Media.$serializer.INSTANCE,
                                                                    media);
                             seenMask |= 16;

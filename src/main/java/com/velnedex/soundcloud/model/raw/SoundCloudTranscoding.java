@@ -332,7 +332,7 @@ public final class SoundCloudTranscoding {
             // directly.
             if (structuredDecoder.decodeSequentially()) {
                 duration = structuredDecoder.decodeIntElement(descriptor, 0);
-                format = (Format) structuredDecoder.decodeSerializableElement(descriptor, 1, Format.$serializer.INSTANCE, null);
+                format = structuredDecoder.decodeSerializableElement(descriptor, 1, Format.$serializer.INSTANCE, null);
                 preset = structuredDecoder.decodeStringElement(descriptor, 2);
                 quality = structuredDecoder.decodeStringElement(descriptor, 3);
                 snipped = structuredDecoder.decodeBooleanElement(descriptor, 4);
