@@ -68,8 +68,7 @@ public final  class Badges
             result = 1;
         }
         result = (proHash * 31 + result) * 31;
-        final int verified = this.verified ? 1 : 0;
-        return result + verified;
+        return result + (this.verified ? 1 : 0);
     }
 
     @Override

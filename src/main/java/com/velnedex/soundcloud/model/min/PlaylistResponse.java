@@ -139,48 +139,42 @@ public final  class PlaylistResponse extends ResponseItem
     @Override
     public int hashCode() {
         final int hashCode = this.id.hashCode();
-        final String title = this.title;
         int titleHash;
-        if (title == null) {
+        if (this.title == null) {
             titleHash = 0;
         }
         else {
-            titleHash = title.hashCode();
+            titleHash = this.title.hashCode();
         }
-        final String description = this.description;
         int descriptionHash;
-        if (description == null) {
+        if (this.description == null) {
             descriptionHash = 0;
         }
         else {
-            descriptionHash = description.hashCode();
+            descriptionHash = this.description.hashCode();
         }
-        final User user = this.user;
         int userHash;
-        if (user == null) {
+        if (this.user == null) {
             userHash = 0;
         }
         else {
-            userHash = user.hashCode();
+            userHash = this.user.hashCode();
         }
-        final String artworkUrl = this.artworkUrl;
         int artworkUrlHash;
-        if (artworkUrl == null) {
+        if (this.artworkUrl == null) {
             artworkUrlHash = 0;
         }
         else {
-            artworkUrlHash = artworkUrl.hashCode();
+            artworkUrlHash = this.artworkUrl.hashCode();
         }
-        final String calculatedArtworkUrl = this.calculatedArtworkUrl;
         int calculatedArtworkUrlHash = 0;
-        if (calculatedArtworkUrl != null) {
-            calculatedArtworkUrlHash = calculatedArtworkUrl.hashCode();
+        if (this.calculatedArtworkUrl != null) {
+            calculatedArtworkUrlHash = this.calculatedArtworkUrl.hashCode();
         }
         final int tracksHash = this.tracks.hashCode();
-        final Integer trackCount = this.trackCount;
         int trackCountHash = 0;
-        if (trackCount != null) {
-            trackCountHash = trackCount.hashCode();
+        if (this.trackCount != null) {
+            trackCountHash = this.trackCount.hashCode();
         }
         // This is a 31-based mix in field order, starting from id, with each null field counting
         // as 0. id is hashed without a null check.

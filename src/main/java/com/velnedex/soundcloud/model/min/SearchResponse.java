@@ -90,15 +90,13 @@ public final class SearchResponse
     public int hashCode() {
         // Combines the same three fields that equals compares, using a multiplier of 31; a null
         // field contributes 0.
-        int hashCode = this.collection.hashCode() * 31;
-        String href = this.nextHref;
-        int i = 0;
-        int hashCode2 = (hashCode + (href != null ? href.hashCode() : 0)) * 31;
-        Integer total = this.totalResults;
-        if (total != null) {
-            i = total.hashCode();
+        int result = this.collection.hashCode() * 31;
+        int totalResultsHash = 0;
+        result = (result + (this.nextHref != null ? this.nextHref.hashCode() : 0)) * 31;
+        if (this.totalResults != null) {
+            totalResultsHash = this.totalResults.hashCode();
         }
-        return hashCode2 + i;
+        return result + totalResultsHash;
     }
 
     @Override // java.lang.Object

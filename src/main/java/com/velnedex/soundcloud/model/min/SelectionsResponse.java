@@ -84,15 +84,13 @@ public final class SelectionsResponse
     public int hashCode() {
         // Combines the same fields that equals compares, using a multiplier of 31; a null string
         // counts as 0.
-        int hashCode = this.selections.hashCode() * 31;
-        String href = this.nextHref;
-        int i = 0;
-        int hashCode2 = (hashCode + (href == null ? 0 : href.hashCode())) * 31;
-        String urn = this.queryUrn;
-        if (urn != null) {
-            i = urn.hashCode();
+        int result = this.selections.hashCode() * 31;
+        int queryUrnHash = 0;
+        result = (result + (this.nextHref == null ? 0 : this.nextHref.hashCode())) * 31;
+        if (this.queryUrn != null) {
+            queryUrnHash = this.queryUrn.hashCode();
         }
-        return hashCode2 + i;
+        return result + queryUrnHash;
     }
 
     @Override

@@ -69,9 +69,8 @@ public final class SoundCloudPublisherMetadata {
         // A null containsMusic yields boxed 0, whose hash is 0, so there is no
         // NullPointerException. Otherwise Boolean gives 1231 for true and 1237 for false. For true
         // with id 5, that is (1231*31 + 5)*31 = 1183146, plus urn's hash.
-        int iHashCode = (containsMusic == null ? 0 : containsMusic).hashCode();
-        int i2 = id;
-        return urn.hashCode() + ((((iHashCode * 31) + i2) * 31));
+        int containsMusicHash = (containsMusic == null ? 0 : containsMusic).hashCode();
+        return urn.hashCode() + ((((containsMusicHash * 31) + id) * 31));
     }
 
     @Override

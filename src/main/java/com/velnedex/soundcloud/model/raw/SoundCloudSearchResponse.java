@@ -64,11 +64,10 @@ public final class SoundCloudSearchResponse {
     @Override
     public int hashCode() {
         // collection is dereferenced directly.
-        int iHashCode = collection.hashCode();
-        int r = (iHashCode * 31 + nextHref.hashCode()) * 31;
-        int iB = (r + queryUrn.hashCode()) * 31;
+        int result = (collection.hashCode() * 31 + nextHref.hashCode()) * 31;
+        result = (result + queryUrn.hashCode()) * 31;
         // totalResults is added without a further multiply by 31, so it contributes its raw value.
-        return totalResults + iB;
+        return totalResults + result;
     }
 
     @Override

@@ -51,9 +51,8 @@ public final class MixedSelectionsResponse {
     public int hashCode() {
         // A null nextHref adds 0. selections and queryUrn are dereferenced directly, which relies
         // on the constructor's required-field check.
-        int hashCode = this.selections.hashCode() * 31;
-        String str = this.nextHref;
-        return ((hashCode + (str == null ? 0 : str.hashCode())) * 31) + this.queryUrn.hashCode();
+        int result = this.selections.hashCode() * 31;
+        return ((result + (this.nextHref == null ? 0 : this.nextHref.hashCode())) * 31) + this.queryUrn.hashCode();
     }
 
     public String toString() {

@@ -51,13 +51,11 @@ public final class PlaylistItems {
     public int hashCode() {
         // collection is dereferenced directly. The constructor's bit 0 check is what keeps it from
         // being missing.
-        int hashCode = this.collection.hashCode() * 31;
-        String str = this.nextHref;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.queryUrn;
+        int result = this.collection.hashCode() * 31;
+        result = (result + (this.nextHref == null ? 0 : this.nextHref.hashCode())) * 31;
         // Both strings are null-safe here because either can be null. Each null adds 0 at its
         // position.
-        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+        return result + (this.queryUrn != null ? this.queryUrn.hashCode() : 0);
     }
 
     public String toString() {

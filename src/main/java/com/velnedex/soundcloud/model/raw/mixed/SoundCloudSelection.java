@@ -128,12 +128,9 @@ public final class SoundCloudSelection {
         result = (this.description.hashCode() + result) * 31;
         result = (this.trackingFeatureName.hashCode() + result) * 31;
         result = (this.lastUpdated.hashCode() + result) * 31;
-        String styleValue = this.style;
-        result = (result + (styleValue == null ? 0 : styleValue.hashCode())) * 31;
-        String socialProofValue = this.socialProof;
-        result = (result + (socialProofValue == null ? 0 : socialProofValue.hashCode())) * 31;
-        String socialProofUsersValue = this.socialProofUsers;
-        result = (result + (socialProofUsersValue == null ? 0 : socialProofUsersValue.hashCode())) * 31;
+        result = (result + (this.style == null ? 0 : this.style.hashCode())) * 31;
+        result = (result + (this.socialProof == null ? 0 : this.socialProof.hashCode())) * 31;
+        result = (result + (this.socialProofUsers == null ? 0 : this.socialProofUsers.hashCode())) * 31;
         result = (this.items.hashCode() + result) * 31;
         result = (this.kind.hashCode() + result) * 31;
         return this.id.hashCode() + result;

@@ -698,32 +698,25 @@ public final class SoundCloudPlaylistResponse {
      */
     @Override
     public final int hashCode() {
-        String artworkUrl = this.artworkUrl;
-        int result = (artworkUrl == null ? 0 : artworkUrl.hashCode()) * 31;
+        int result = (this.artworkUrl == null ? 0 : this.artworkUrl.hashCode()) * 31;
         // Required strings are hashed without a null branch, so they are expected to be non-null
         // here. The decoder guarantees this for decoded objects.
         result = (result + this.createdAt.hashCode()) * 31;
-        String description = this.description;
-        result = ((result + (description == null ? 0 : description.hashCode())) * 31 + this.duration) * 31;
+        result = ((result + (this.description == null ? 0 : this.description.hashCode())) * 31 + this.duration) * 31;
         result = (result + this.embeddableBy.hashCode()) * 31;
         result = ((result + this.genre.hashCode()) * 31 + this.id) * 31;
         result = (result + this.kind.hashCode()) * 31;
-        String labelName = this.labelName;
-        result = (result + (labelName == null ? 0 : labelName.hashCode())) * 31;
+        result = (result + (this.labelName == null ? 0 : this.labelName.hashCode())) * 31;
         result = (result + this.lastModified.hashCode()) * 31;
         result = ((result + this.license.hashCode()) * 31 + this.likesCount) * 31;
         result = (result + (this.managedByFeeds ? 1 : 0)) * 31;
         result = (result + this.permalink.hashCode()) * 31;
         result = (result + this.permalinkUrl.hashCode()) * 31;
         result = (result + (this.isPublic ? 1 : 0)) * 31;
-        String purchaseTitle = this.purchaseTitle;
-        result = (result + (purchaseTitle == null ? 0 : purchaseTitle.hashCode())) * 31;
-        String purchaseUrl = this.purchaseUrl;
-        result = (result + (purchaseUrl == null ? 0 : purchaseUrl.hashCode())) * 31;
-        String releaseDate = this.releaseDate;
-        result = ((result + (releaseDate == null ? 0 : releaseDate.hashCode())) * 31 + this.repostsCount) * 31;
-        String secretToken = this.secretToken;
-        result = (result + (secretToken == null ? 0 : secretToken.hashCode())) * 31;
+        result = (result + (this.purchaseTitle == null ? 0 : this.purchaseTitle.hashCode())) * 31;
+        result = (result + (this.purchaseUrl == null ? 0 : this.purchaseUrl.hashCode())) * 31;
+        result = ((result + (this.releaseDate == null ? 0 : this.releaseDate.hashCode())) * 31 + this.repostsCount) * 31;
+        result = (result + (this.secretToken == null ? 0 : this.secretToken.hashCode())) * 31;
         result = (result + this.sharing.hashCode()) * 31;
         result = (result + this.tagList.hashCode()) * 31;
         result = (result + this.title.hashCode()) * 31;
