@@ -152,10 +152,10 @@ public final  class Badges
             boolean proUnlimited = false;
             boolean verified = false;
             int mask = 0;
-            int i = 1;
+            int reading = 1;
             // Elements may arrive in any order. -1 ends the loop, any index outside 0 to 2 throws
             // UnknownFieldException, and a repeated index overwrites the earlier value.
-            while (i != 0) {
+            while (reading != 0) {
                 final int elementIndex = beginStructure.decodeElementIndex(descriptor);
                 int nextMask;
                 if (elementIndex != -1) {
@@ -178,7 +178,7 @@ public final  class Badges
                     }
                 }
                 else {
-                    i = 0;
+                    reading = 0;
                     nextMask = mask;
                 }
                 mask = nextMask;

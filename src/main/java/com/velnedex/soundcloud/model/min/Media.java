@@ -106,21 +106,21 @@ public final  class Media
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            int n;
+            int seen;
             Object list;
             // When decodeSequentially() is true, the single element is read directly and the mask is fixed at 1.
             if (beginStructure.decodeSequentially()) {
-                n = 1;
+                seen = 1;
                 list = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE), null);
             }
             else {
-                int mask = 0;
-                int i = 1;
+                seen = 0;
+                int reading = 1;
                 list = null;
-                while (i != 0) {
+                while (reading != 0) {
                     final int elementIndex = beginStructure.decodeElementIndex(descriptor);
                     if (elementIndex == -1) {
-                        i = 0;
+                        reading = 0;
                     }
                     else {
                         // Only index 0 is valid: -1 ends the loop and anything else throws UnknownFieldException. A
@@ -129,14 +129,13 @@ public final  class Media
                             throw new UnknownFieldException(elementIndex);
                         }
                         list = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE), list);
-                        mask |= 1;
+                        seen |= 1;
                     }
                 }
-                n = mask;
             }
             beginStructure.endStructure(descriptor);
             // An empty object leaves the mask at 0, which the constructor rejects.
-            return new Media(n, (List)list);
+            return new Media(seen, (List)list);
         }
 
     }

@@ -297,7 +297,7 @@ public final  class PlaylistResponse extends ResponseItem
             Object calculatedArtworkUrl;
             Object list;
             Object trackCount;
-            int n;
+            int seen;
             // When decodeSequentially() is true, all eight elements are read in index order and the mask is fixed
             // at 255, with every bit from 0x1 to 0x80 set.
             if (beginStructure.decodeSequentially()) {
@@ -309,7 +309,7 @@ public final  class PlaylistResponse extends ResponseItem
                 calculatedArtworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
                 list = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), null);
                 trackCount = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, null);
-                n = 255;
+                seen = 255;
             }
             else {
                 boolean reading = true;
@@ -320,7 +320,7 @@ public final  class PlaylistResponse extends ResponseItem
                 Object calculatedArtworkUrlValue = null;
                 Object tracksValue = null;
                 Object trackCountValue = null;
-                int mask = 0;
+                seen = 0;
                 while (reading) {
                     final int elementIndex = beginStructure.decodeElementIndex(descriptor);
                     // Elements may arrive in any order. -1 stops the loop, an index outside 0 to 7
@@ -331,42 +331,42 @@ public final  class PlaylistResponse extends ResponseItem
                         }
                         case 7: {
                             trackCountValue = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, trackCountValue);
-                            mask |= 128;
+                            seen |= 128;
                             continue;
                         }
                         case 6: {
                             tracksValue = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), tracksValue);
-                            mask |= 64;
+                            seen |= 64;
                             continue;
                         }
                         case 5: {
                             calculatedArtworkUrlValue = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, calculatedArtworkUrlValue);
-                            mask |= 32;
+                            seen |= 32;
                             continue;
                         }
                         case 4: {
                             artworkUrlValue = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, artworkUrlValue);
-                            mask |= 16;
+                            seen |= 16;
                             continue;
                         }
                         case 3: {
                             userValue = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, userValue);
-                            mask |= 8;
+                            seen |= 8;
                             continue;
                         }
                         case 2: {
                             descriptionValue = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, descriptionValue);
-                            mask |= 4;
+                            seen |= 4;
                             continue;
                         }
                         case 1: {
                             titleValue = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, titleValue);
-                            mask |= 2;
+                            seen |= 2;
                             continue;
                         }
                         case 0: {
                             id = beginStructure.decodeStringElement(descriptor, 0);
-                            mask |= 1;
+                            seen |= 1;
                             continue;
                         }
                         case -1: {
@@ -384,11 +384,10 @@ public final  class PlaylistResponse extends ResponseItem
                 description = descriptionValue;
                 // For example, input carrying only id and tracks yields a mask of 0x1 | 0x40 =
                 // 0x41, so the constructor keeps those two values and defaults the other six.
-                n = mask;
             }
             // A mask missing bit 0x1, because id never arrived, is rejected by the constructor.
             beginStructure.endStructure(descriptor);
-            return new PlaylistResponse(n, (String)id, (String)title, (String) description, (User)user, (String)artworkUrl, (String)calculatedArtworkUrl, (List)list, (Integer)trackCount);
+            return new PlaylistResponse(seen, (String)id, (String)title, (String) description, (User)user, (String)artworkUrl, (String)calculatedArtworkUrl, (List)list, (Integer)trackCount);
         }
     }
 

@@ -170,7 +170,7 @@ public final class SearchResponse
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             Object collection = null;
             Object nextHref = null;
             Object totalResults = null;
@@ -180,7 +180,7 @@ public final class SearchResponse
                 collection = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(new SealedClassSerializer<>("com.velnedex.soundcloud.model.min.ResponseItem", Reflection.getOrCreateKotlinClass(ResponseItem.class), new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistResponse.class), Reflection.getOrCreateKotlinClass(Track.class), Reflection.getOrCreateKotlinClass(User.class)}, new KSerializer[]{PlaylistResponse.$serializer.INSTANCE, Track.$serializer.INSTANCE, User.$serializer.INSTANCE})), null);
                 nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 totalResults = input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
-                i = 7;
+                seen = 7;
             } else {
                 while (reading) {
                     // An index of -1 ends the structure. Keys may come in any order, and each
@@ -191,13 +191,13 @@ public final class SearchResponse
                             // The value read so far is passed as the previous value if the key
                             // repeats.
                             collection = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(new SealedClassSerializer<>("com.velnedex.soundcloud.model.min.ResponseItem", Reflection.getOrCreateKotlinClass(ResponseItem.class), new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistResponse.class), Reflection.getOrCreateKotlinClass(Track.class), Reflection.getOrCreateKotlinClass(User.class)}, new KSerializer[]{PlaylistResponse.$serializer.INSTANCE, Track.$serializer.INSTANCE, User.$serializer.INSTANCE})), collection);
-                            i |= 1;
+                            seen |= 1;
                         } else if (index == 1) {
                             nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextHref);
-                            i |= 2;
+                            seen |= 2;
                         } else if (index == 2) {
                             totalResults = input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, totalResults);
-                            i |= 4;
+                            seen |= 4;
                         } else {
                             // Any index outside 0 to 2 stops decoding rather than being skipped.
                             throw new UnknownFieldException(index);
@@ -210,7 +210,7 @@ public final class SearchResponse
             input.endStructure(serialDescriptor);
             // If collection is missing, bit 1 stays clear and the constructor throws; missing
             // optional fields end up null.
-            return new SearchResponse(i, (List) collection, (String) nextHref, (Integer) totalResults);
+            return new SearchResponse(seen, (List) collection, (String) nextHref, (Integer) totalResults);
         }
 
         @Override

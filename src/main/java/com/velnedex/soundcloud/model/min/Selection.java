@@ -150,7 +150,7 @@ public final class Selection {
             String title = null;
             PlaylistItems playlistItems = null;
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             String id = null;
             String description = null;
             // In sequential mode all four elements arrive in order, so the mask is set to 15,
@@ -160,7 +160,7 @@ public final class Selection {
                 String decodedTitle = input.decodeStringElement(serialDescriptor, 1);
                 String decodedDescription = input.decodeStringElement(serialDescriptor, 2);
                 playlistItems = (PlaylistItems) input.decodeSerializableElement(serialDescriptor, 3, PlaylistItems.$serializer.INSTANCE, null);
-                i = 15;
+                seen = 15;
                 // The locals are assigned only after all four reads have returned.
                 id = decodedId;
                 title = decodedTitle;
@@ -174,18 +174,18 @@ public final class Selection {
                         reading = false;
                     } else if (index == 0) {
                         id = input.decodeStringElement(serialDescriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                     } else if (index == 1) {
                         title = input.decodeStringElement(serialDescriptor, 1);
-                        i |= 2;
+                        seen |= 2;
                     } else if (index == 2) {
                         description = input.decodeStringElement(serialDescriptor, 2);
-                        i |= 4;
+                        seen |= 4;
                     } else if (index == 3) {
                         // The items decoded so far are passed as the previous value if the key
                         // repeats.
                         playlistItems = (PlaylistItems) input.decodeSerializableElement(serialDescriptor, 3, PlaylistItems.$serializer.INSTANCE, playlistItems);
-                        i |= 8;
+                        seen |= 8;
                     } else {
                         // An unknown index stops decoding instead of being ignored.
                         throw new UnknownFieldException(index);
@@ -194,7 +194,7 @@ public final class Selection {
             }
             input.endStructure(serialDescriptor);
             // Missing fields are caught by the constructor's mask check here, not during the loop.
-            return new Selection(i, id, title, description, playlistItems);
+            return new Selection(seen, id, title, description, playlistItems);
         }
 
         @Override

@@ -162,7 +162,7 @@ public final class SelectionsResponse
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             Object selections = null;
             Object nextHref = null;
             Object queryUrn = null;
@@ -171,7 +171,7 @@ public final class SelectionsResponse
                 selections = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Selection.$serializer.INSTANCE), null);
                 nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 queryUrn = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                i = 7;
+                seen = 7;
             } else {
                 while (reading) {
                     // An index of -1 ends the loop. Keys may arrive in any order, and each one
@@ -180,13 +180,13 @@ public final class SelectionsResponse
                     if (index != -1) {
                         if (index == 0) {
                             selections = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Selection.$serializer.INSTANCE), selections);
-                            i |= 1;
+                            seen |= 1;
                         } else if (index == 1) {
                             nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextHref);
-                            i |= 2;
+                            seen |= 2;
                         } else if (index == 2) {
                             queryUrn = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, queryUrn);
-                            i |= 4;
+                            seen |= 4;
                         } else {
                             // An index outside 0 to 2 stops decoding.
                             throw new UnknownFieldException(index);
@@ -198,7 +198,7 @@ public final class SelectionsResponse
             }
             input.endStructure(serialDescriptor);
             // If there is no collection element, bit 1 stays clear and the constructor throws.
-            return new SelectionsResponse(i, (List) selections, (String) nextHref, (String) queryUrn);
+            return new SelectionsResponse(seen, (List) selections, (String) nextHref, (String) queryUrn);
         }
 
         @Override

@@ -112,27 +112,26 @@ public final class QuerySuggestionResponse {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
 
-            Object serializableElement = null;
-            Object decodeNullableSerializableElement;
-            String decodeStringElement;
+            Object suggestions = null;
+            Object nextHref;
+            String queryUrn;
             int index;
             boolean reading;
             int seen;
-            int seenBits;
 
             // In this branch every element is read once, in index order, so all three bits are set
             // (7).
             if (beginStructure.decodeSequentially()) {
-                serializableElement = beginStructure.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(Suggestion.$serializer.INSTANCE), null);
-                decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                suggestions = beginStructure.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(Suggestion.$serializer.INSTANCE), null);
+                nextHref = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
 
-                decodeStringElement = beginStructure.decodeStringElement(desc, 2);
-                seenBits = 7;
+                queryUrn = beginStructure.decodeStringElement(desc, 2);
+                seen = 7;
             } else {
-                seenBits = 0;
+                seen = 0;
                 reading = true;
-                decodeNullableSerializableElement = null;
-                decodeStringElement = null;
+                nextHref = null;
+                queryUrn = null;
                 while (reading) {
                     // -1 ends the loop, and any index outside 0 to 2 throws UnknownFieldException. The bits only
                     // record which elements appeared; the constructor rejects a missing required
@@ -145,19 +144,16 @@ public final class QuerySuggestionResponse {
                         case 0:
                             // When index 0 appears again, the value read earlier is passed back
                             // in.
-                            serializableElement = beginStructure.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(Suggestion.$serializer.INSTANCE), serializableElement);
-                            seen = seenBits | 1;
-                            seenBits = seen;
+                            suggestions = beginStructure.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(Suggestion.$serializer.INSTANCE), suggestions);
+                            seen |= 1;
                             break;
                         case 1:
-                            decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, decodeNullableSerializableElement);
-                            seen = seenBits | 2;
-                            seenBits = seen;
+                            nextHref = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nextHref);
+                            seen |= 2;
                             break;
                         case 2:
-                            decodeStringElement = beginStructure.decodeStringElement(desc, 2);
-                            seen = seenBits | 4;
-                            seenBits = seen;
+                            queryUrn = beginStructure.decodeStringElement(desc, 2);
+                            seen |= 4;
                             break;
                         default:
                             throw new UnknownFieldException(index);
@@ -166,7 +162,7 @@ public final class QuerySuggestionResponse {
             }
 
             beginStructure.endStructure(desc);
-            return new QuerySuggestionResponse(seenBits, (List) serializableElement, (String) decodeNullableSerializableElement, decodeStringElement);
+            return new QuerySuggestionResponse(seen, (List) suggestions, (String) nextHref, queryUrn);
         }
 
         @Override

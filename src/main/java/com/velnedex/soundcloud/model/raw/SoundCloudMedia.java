@@ -72,22 +72,22 @@ public final class SoundCloudMedia {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
-            Object serializableElement;
-            int i2;
+            Object transcodings;
+            int seen;
             // This branch reads index 0 once and sets the mask to 1 unconditionally.
             if (beginStructure.decodeSequentially()) {
-                serializableElement = beginStructure.decodeSerializableElement(desc, 0,
+                transcodings = beginStructure.decodeSerializableElement(desc, 0,
                         new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE), null);
 
-                i2 = 1;
+                seen = 1;
             } else {
-                int i3 = 0;
-                boolean z = true;
-                serializableElement = null;
-                while (z) {
+                seen = 0;
+                boolean reading = true;
+                transcodings = null;
+                while (reading) {
                     int index = beginStructure.decodeElementIndex(desc);
                     // -1 ends the loop and any index but 0 throws. If transcodings never appears,
-                    // i3 stays 0 and the constructor rejects it.
+                    // seen stays 0 and the constructor rejects it.
                     if (index != -1) {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
@@ -95,21 +95,20 @@ public final class SoundCloudMedia {
 
                         // A repeated transcodings element receives the list read earlier as its
                         // previous value.
-                        serializableElement = beginStructure.decodeSerializableElement(desc, 0,
+                        transcodings = beginStructure.decodeSerializableElement(desc, 0,
                                 new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE),
-                                serializableElement);
+                                transcodings);
 
-                        i3 |= 1;
+                        seen |= 1;
                     } else {
-                        z = false;
+                        reading = false;
                     }
                 }
 
-                i2 = i3;
             }
 
             beginStructure.endStructure(desc);
-            return new SoundCloudMedia(i2, (List) serializableElement);
+            return new SoundCloudMedia(seen, (List) transcodings);
         }
 
         @Override
@@ -119,9 +118,9 @@ public final class SoundCloudMedia {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArr = new KSerializer[1];
-            kSerializerArr[0] = new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE);
-            return kSerializerArr;
+            KSerializer[] serializers = new KSerializer[1];
+            serializers[0] = new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE);
+            return serializers;
         }
 
         @Override

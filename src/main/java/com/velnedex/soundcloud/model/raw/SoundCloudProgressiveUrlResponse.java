@@ -71,50 +71,47 @@ public final class SoundCloudProgressiveUrlResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArr = new KSerializer[1];
-            kSerializerArr[0] = StringSerializer.INSTANCE;
-            return kSerializerArr;
+            KSerializer[] serializers = new KSerializer[1];
+            serializers[0] = StringSerializer.INSTANCE;
+            return serializers;
         }
 
         @Override
         public SoundCloudProgressiveUrlResponse deserialize(Decoder decoder) {
-            String str;
-            int i2;
+            String url;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
 
-            int i3;
+            int seen;
             // This branch reads index 0 once and sets the mask to 1.
             if (beginStructure.decodeSequentially()) {
-                str = beginStructure.decodeStringElement(desc, 0);
-                i3 = 1;
+                url = beginStructure.decodeStringElement(desc, 0);
+                seen = 1;
             } else {
-                str = null;
-                boolean z = true;
-                i2 = 0;
-                while (z) {
-                    int decodeElementCount = beginStructure.decodeElementIndex(desc);
-                    // This variable holds the next element index, not a count. -1 ends the loop
-                    // and anything other than 0 throws.
-                    if (decodeElementCount == -1) {
-                        z = false;
+                url = null;
+                boolean reading = true;
+                seen = 0;
+                while (reading) {
+                    int index = beginStructure.decodeElementIndex(desc);
+                    // -1 ends the loop and anything other than 0 throws.
+                    if (index == -1) {
+                        reading = false;
 
                     } else {
-                        if (decodeElementCount != 0) {
-                            throw new UnknownFieldException(decodeElementCount);
+                        if (index != 0) {
+                            throw new UnknownFieldException(index);
                         }
                         // A repeated url element overwrites the earlier value, so the last one
                         // wins.
-                        str = beginStructure.decodeStringElement(desc, 0);
-                        i2 |= 1;
+                        url = beginStructure.decodeStringElement(desc, 0);
+                        seen |= 1;
                     }
                 }
-                i3 = i2;
             }
             beginStructure.endStructure(desc);
 
-            return new SoundCloudProgressiveUrlResponse(i3, str);
+            return new SoundCloudProgressiveUrlResponse(seen, url);
         }
 
         @Override

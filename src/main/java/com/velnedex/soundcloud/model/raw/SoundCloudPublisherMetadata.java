@@ -91,11 +91,11 @@ public final class SoundCloudPublisherMetadata {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArr = new KSerializer[3];
-            kSerializerArr[0] = AppUtils.nullableSerializer(BooleanSerializer.INSTANCE);
-            kSerializerArr[1] = IntSerializer.INSTANCE;
-            kSerializerArr[2] =  StringSerializer.INSTANCE;
-            return kSerializerArr;
+            KSerializer[] serializers = new KSerializer[3];
+            serializers[0] = AppUtils.nullableSerializer(BooleanSerializer.INSTANCE);
+            serializers[1] = IntSerializer.INSTANCE;
+            serializers[2] =  StringSerializer.INSTANCE;
+            return serializers;
         }
 
         @Override
@@ -103,23 +103,23 @@ public final class SoundCloudPublisherMetadata {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
-            Object decodeNullableSerializableElement;
-            int i2;
-            String strDecodeStringElement;
-            int i3;
+            Object containsMusic;
+            int id;
+            String urn;
+            int seen;
             if (beginStructure.decodeSequentially()) {
-                decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
+                containsMusic = beginStructure.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
                 // This branch reads all three elements in order and sets every bit (7).
-                i2 = beginStructure.decodeIntElement(desc, 1);
-                strDecodeStringElement = beginStructure.decodeStringElement(desc, 2);
-                i3 = 7;
+                id = beginStructure.decodeIntElement(desc, 1);
+                urn = beginStructure.decodeStringElement(desc, 2);
+                seen = 7;
             } else {
-                int i4 = 0;
-                boolean z = true;
-                decodeNullableSerializableElement = null;
-                String str = null;
-                i2 = 0;
-                while (z) {
+                seen = 0;
+                boolean reading = true;
+                containsMusic = null;
+                urn = null;
+                id = 0;
+                while (reading) {
                     // -1 ends the loop and an index above 2 throws. id keeps its default 0 until
                     // index 1 arrives, but the constructor rejects input without bit 1.
                     int index = beginStructure.decodeElementIndex(desc);
@@ -130,28 +130,26 @@ public final class SoundCloudPublisherMetadata {
                                     throw new UnknownFieldException(index);
                                 }
 
-                                str = beginStructure.decodeStringElement(desc, 2);
-                                i4 |= 4;
+                                urn = beginStructure.decodeStringElement(desc, 2);
+                                seen |= 4;
                             } else {
-                                i2 = beginStructure.decodeIntElement(desc, 1);
-                                i4 |= 2;
+                                id = beginStructure.decodeIntElement(desc, 1);
+                                seen |= 2;
                             }
                         } else {
-                            decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, decodeNullableSerializableElement);
+                            containsMusic = beginStructure.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, containsMusic);
 
-                            i4 |= 1;
+                            seen |= 1;
                         }
                     } else {
-                        z = false;
+                        reading = false;
                     }
                 }
 
-                strDecodeStringElement = str;
-                i3 = i4;
             }
             beginStructure.endStructure(desc);
 
-            return new SoundCloudPublisherMetadata(i3, (Boolean) decodeNullableSerializableElement, i2, strDecodeStringElement);
+            return new SoundCloudPublisherMetadata(seen, (Boolean) containsMusic, id, urn);
         }
 
         @Override

@@ -88,12 +88,12 @@ public final class SoundCloudSearchResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArr = new KSerializer[4];
-            kSerializerArr[0] = new ArrayListSerializer<>(SoundCloudTrack.$serializer.INSTANCE);
-            kSerializerArr[1] = StringSerializer.INSTANCE;
-            kSerializerArr[2] = StringSerializer.INSTANCE;
-            kSerializerArr[3] = IntSerializer.INSTANCE;
-            return kSerializerArr;
+            KSerializer[] serializers = new KSerializer[4];
+            serializers[0] = new ArrayListSerializer<>(SoundCloudTrack.$serializer.INSTANCE);
+            serializers[1] = StringSerializer.INSTANCE;
+            serializers[2] = StringSerializer.INSTANCE;
+            serializers[3] = IntSerializer.INSTANCE;
+            return serializers;
         }
 
         @Override
@@ -101,66 +101,63 @@ public final class SoundCloudSearchResponse {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            Object serializableElement;
-            int i2;
-            String strDecodeStringElement;
-            String strDecodeStringElement2;
-            int i3;
+            Object collection;
+            int totalResults;
+            String nextHref;
+            String queryUrn;
+            int seen;
             // This branch reads all four elements in order. nextHref is read with decodeStringElement like
             // queryUrn, and all bits are set (15).
             if (beginStructure.decodeSequentially()) {
-                serializableElement = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTrack.$serializer.INSTANCE), null);
-                strDecodeStringElement = beginStructure.decodeStringElement(descriptor, 1);
-                strDecodeStringElement2 = beginStructure.decodeStringElement(descriptor, 2);
-                i2 = beginStructure.decodeIntElement(descriptor, 3);
-                i3 = 15;
+                collection = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTrack.$serializer.INSTANCE), null);
+                nextHref = beginStructure.decodeStringElement(descriptor, 1);
+                queryUrn = beginStructure.decodeStringElement(descriptor, 2);
+                totalResults = beginStructure.decodeIntElement(descriptor, 3);
+                seen = 15;
             } else {
 
-                serializableElement = null;
-                String str = null;
-                String str2 = null;
+                collection = null;
+                nextHref = null;
+                queryUrn = null;
                 // totalResults defaults to 0 until index 3 arrives, but the constructor rejects
                 // input without bit 3.
-                int i4 = 0;
-                boolean z = true;
-                i2 = 0;
-                while (z) {
+                seen = 0;
+                boolean reading = true;
+                totalResults = 0;
+                while (reading) {
                     // This variable holds the next element index. -1 ends the loop and an index
                     // above 3 throws.
-                    int decodeElementCount = beginStructure.decodeElementIndex(descriptor);
-                    if (decodeElementCount != -1) {
-                        if (decodeElementCount != 0) {
-                            if (decodeElementCount != 1) {
-                                if (decodeElementCount != 2) {
-                                    if (decodeElementCount != 3) {
-                                        throw new UnknownFieldException(decodeElementCount);
+                    int index = beginStructure.decodeElementIndex(descriptor);
+                    if (index != -1) {
+                        if (index != 0) {
+                            if (index != 1) {
+                                if (index != 2) {
+                                    if (index != 3) {
+                                        throw new UnknownFieldException(index);
                                     }
-                                    i2 = beginStructure.decodeIntElement(descriptor, 3);
-                                    i4 |= 8;
+                                    totalResults = beginStructure.decodeIntElement(descriptor, 3);
+                                    seen |= 8;
                                 } else {
-                                    str2 = beginStructure.decodeStringElement(descriptor, 2);
-                                    i4 |= 4;
+                                    queryUrn = beginStructure.decodeStringElement(descriptor, 2);
+                                    seen |= 4;
                                 }
                             } else {
-                                str = beginStructure.decodeStringElement(descriptor, 1);
-                                i4 |= 2;
+                                nextHref = beginStructure.decodeStringElement(descriptor, 1);
+                                seen |= 2;
                             }
                         } else {
 
-                            serializableElement = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTrack.$serializer.INSTANCE), serializableElement);
-                            i4 |= 1;
+                            collection = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTrack.$serializer.INSTANCE), collection);
+                            seen |= 1;
                         }
                     } else {
-                        z = false;
+                        reading = false;
                     }
                 }
-                strDecodeStringElement = str;
-                strDecodeStringElement2 = str2;
-                i3 = i4;
             }
             beginStructure.endStructure(descriptor);
 
-            return new SoundCloudSearchResponse(i3, (List) serializableElement, strDecodeStringElement, strDecodeStringElement2, i2);
+            return new SoundCloudSearchResponse(seen, (List) collection, nextHref, queryUrn, totalResults);
         }
 
         @Override

@@ -124,12 +124,12 @@ public final class SoundCloudTranscoding {
 
             @Override
             public final Format deserialize(Decoder decoder) {
-                int index;
+                int reading;
                 int seen;
                 String mimeType, protocol;
 
                 seen = 0;
-                index = 1;
+                reading = 1;
                 mimeType = null;
                 protocol = null;
 
@@ -143,22 +143,22 @@ public final class SoundCloudTranscoding {
                     protocol = structuredDecoder.decodeStringElement(descriptor, 1);
                     seen = 3;
                 } else {
-                    // index only serves as a loop flag. It is cleared when the decoder reports
+                    // reading only serves as a loop flag. It is cleared when the decoder reports
                     // DECODE_DONE.
-                    while (index != 0) {
-                        int elementCount = structuredDecoder.decodeElementIndex(descriptor);
-                        if (elementCount == CompositeDecoder.DECODE_DONE) {
-                            index = 0;
-                        } else if (elementCount != 0) {
+                    while (reading != 0) {
+                        int index = structuredDecoder.decodeElementIndex(descriptor);
+                        if (index == CompositeDecoder.DECODE_DONE) {
+                            reading = 0;
+                        } else if (index != 0) {
                             // A repeated key overwrites the earlier value, and its bit simply
                             // stays set.
-                            if (elementCount == 1) {
+                            if (index == 1) {
                                 protocol = structuredDecoder.decodeStringElement(descriptor, 1);
                                 seen |= 2;
                             } else {
                                 // An index outside the descriptor's range is rejected rather than
                                 // skipped.
-                                throw new UnknownFieldException(elementCount);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             mimeType = structuredDecoder.decodeStringElement(descriptor, 0);
@@ -310,14 +310,14 @@ public final class SoundCloudTranscoding {
 
         @Override
         public final SoundCloudTranscoding deserialize(Decoder decoder) {
-            int index, seen;
+            int reading, seen;
             int duration;
             String preset, quality, url;
             Format format;
             boolean snipped;
 
             seen = 0;
-            index = 1;
+            reading = 1;
             // These initial values never reach an object, because the constructor throws unless
             // every bit is set.
             duration = 0;
@@ -339,35 +339,35 @@ public final class SoundCloudTranscoding {
                 url = structuredDecoder.decodeStringElement(descriptor, 5);
                 seen = 63;
             } else {
-                while (index != 0) {
-                    // classDisc is the index of the next element the decoder found, or DECODE_DONE
-                    // when the object ends.
-                    int classDisc = structuredDecoder.decodeElementIndex(descriptor);
+                while (reading != 0) {
+                    // index is the next element the decoder found, or DECODE_DONE when the
+                    // object ends.
+                    int index = structuredDecoder.decodeElementIndex(descriptor);
 
-                    if (classDisc == CompositeDecoder.DECODE_DONE) {
-                        index = 0;
+                    if (index == CompositeDecoder.DECODE_DONE) {
+                        reading = 0;
                         continue;
-                    } else if (classDisc != 0) {
-                        if (classDisc == 1) {
+                    } else if (index != 0) {
+                        if (index == 1) {
                             // The previously decoded Format is passed as the old value. A repeated
                             // format key is decoded with it available instead of starting from
                             // null.
                             format = structuredDecoder.decodeSerializableElement(descriptor, 1, Format.$serializer.INSTANCE, format);
                             seen |= 2;
                             continue;
-                        } else if (classDisc != 2) {
-                            if (classDisc != 3) {
-                                if (classDisc == 4) {
+                        } else if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
                                     snipped = structuredDecoder.decodeBooleanElement(descriptor, 4);
                                     seen |= 16;
                                     continue;
-                                } else if (classDisc == 5) {
+                                } else if (index == 5) {
                                     url = structuredDecoder.decodeStringElement(descriptor, 5);
                                     seen |= 32;
                                     continue;
                                 } else {
                                     // Indices above 5 are rejected rather than skipped.
-                                    throw new UnknownFieldException(classDisc);
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 quality = structuredDecoder.decodeStringElement(descriptor, 3);
