@@ -31,11 +31,11 @@ public final  class Badges
     public final boolean proUnlimited;
     public final boolean verified;
 
-    public Badges(final int n, final boolean pro, final boolean proUnlimited, final boolean verified) {
+    public Badges(final int seen1, final boolean pro, final boolean proUnlimited, final boolean verified) {
         // All three bits must be set. A mask of 0x5, where pro_unlimited was absent, fails 0x5 &
         // 0x7 == 0x7 and throws before any field is assigned.
-        if (0x7 != (n & 0x7)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 0x7, Badges.$serializer.INSTANCE.getDescriptor());
+        if (0x7 != (seen1 & 0x7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x7, Badges.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pro = pro;

@@ -30,14 +30,14 @@ public final  class Media
 {
     public final List<SoundCloudTranscoding> transcodings;
 
-    public Media(final int n, final List list) {
+    public Media(final int seen1, final List transcodings) {
         // A mask without bit 0x1, such as 0 when the element never arrived, makes the constructor
         // throw before any field is set.
-        if (0x1 != (n & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 0x1, Media.$serializer.INSTANCE.getDescriptor());
+        if (0x1 != (seen1 & 0x1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x1, Media.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.transcodings = list;
+        this.transcodings = transcodings;
     }
 
     @Override
@@ -107,16 +107,16 @@ public final  class Media
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             int seen;
-            Object list;
+            Object transcodings;
             // When decodeSequentially() is true, the single element is read directly and the mask is fixed at 1.
             if (beginStructure.decodeSequentially()) {
                 seen = 1;
-                list = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE), null);
+                transcodings = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE), null);
             }
             else {
                 seen = 0;
                 int reading = 1;
-                list = null;
+                transcodings = null;
                 while (reading != 0) {
                     final int elementIndex = beginStructure.decodeElementIndex(descriptor);
                     if (elementIndex == -1) {
@@ -128,14 +128,14 @@ public final  class Media
                         if (elementIndex != 0) {
                             throw new UnknownFieldException(elementIndex);
                         }
-                        list = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE), list);
+                        transcodings = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE), transcodings);
                         seen |= 1;
                     }
                 }
             }
             beginStructure.endStructure(descriptor);
             // An empty object leaves the mask at 0, which the constructor rejects.
-            return new Media(seen, (List)list);
+            return new Media(seen, (List)transcodings);
         }
 
     }

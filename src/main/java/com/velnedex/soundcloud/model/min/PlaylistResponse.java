@@ -65,46 +65,46 @@ public final  class PlaylistResponse extends ResponseItem
         DEFAULT_VERSION = 0;
     }
 
-    public PlaylistResponse(final int n, final String id, final String title, final String description, final User user, final String artworkUrl, final String calculatedArtworkUrl, final List tracks, final Integer trackCount) {
-        super(n);
+    public PlaylistResponse(final int seen1, final String id, final String title, final String description, final User user, final String artworkUrl, final String calculatedArtworkUrl, final List tracks, final Integer trackCount) {
+        super(seen1);
         // Bit 0x1 is the only bit checked here. The other seven only choose between the passed
         // value and the default.
-        if (0x1 != (n & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 0x1, PlaylistResponse.$serializer.INSTANCE.getDescriptor());
+        if (0x1 != (seen1 & 0x1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x1, PlaylistResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
-        if ((n & 0x2) == 0x0) {
+        if ((seen1 & 0x2) == 0x0) {
             this.title = null;
         }
         else {
             this.title = title;
         }
-        if ((n & 0x4) == 0x0) {
+        if ((seen1 & 0x4) == 0x0) {
             this.description = null;
         }
         else {
             this.description = description;
         }
-        if ((n & 0x8) == 0x0) {
+        if ((seen1 & 0x8) == 0x0) {
             this.user = null;
         }
         else {
             this.user = user;
         }
-        if ((n & 0x10) == 0x0) {
+        if ((seen1 & 0x10) == 0x0) {
             this.artworkUrl = null;
         }
         else {
             this.artworkUrl = artworkUrl;
         }
-        if ((n & 0x20) == 0x0) {
+        if ((seen1 & 0x20) == 0x0) {
             this.calculatedArtworkUrl = null;
         }
         else {
             this.calculatedArtworkUrl = calculatedArtworkUrl;
         }
-        if ((n & 0x40) == 0x0) {
+        if ((seen1 & 0x40) == 0x0) {
             // tracks defaults to CollectionsKt.emptyList() rather than null, and serialize compares against the same
             // CollectionsKt.emptyList() when deciding whether to write it.
             this.tracks = CollectionsKt.emptyList();
@@ -112,7 +112,7 @@ public final  class PlaylistResponse extends ResponseItem
         else {
             this.tracks = tracks;
         }
-        if ((n & 0x80) == 0x0) {
+        if ((seen1 & 0x80) == 0x0) {
             this.trackCount = null;
         }
         else {
@@ -295,7 +295,7 @@ public final  class PlaylistResponse extends ResponseItem
             Object user;
             Object artworkUrl;
             Object calculatedArtworkUrl;
-            Object list;
+            Object tracks;
             Object trackCount;
             int seen;
             // When decodeSequentially() is true, all eight elements are read in index order and the mask is fixed
@@ -307,19 +307,19 @@ public final  class PlaylistResponse extends ResponseItem
                 user = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, null);
                 artworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
                 calculatedArtworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
-                list = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), null);
+                tracks = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), null);
                 trackCount = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, null);
                 seen = 255;
             }
             else {
                 boolean reading = true;
-                Object titleValue = null;
-                Object descriptionValue = null;
-                Object userValue = null;
-                Object artworkUrlValue = null;
-                Object calculatedArtworkUrlValue = null;
-                Object tracksValue = null;
-                Object trackCountValue = null;
+                title = null;
+                description = null;
+                user = null;
+                artworkUrl = null;
+                calculatedArtworkUrl = null;
+                tracks = null;
+                trackCount = null;
                 seen = 0;
                 while (reading) {
                     final int elementIndex = beginStructure.decodeElementIndex(descriptor);
@@ -330,37 +330,37 @@ public final  class PlaylistResponse extends ResponseItem
                             throw new UnknownFieldException(elementIndex);
                         }
                         case 7: {
-                            trackCountValue = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, trackCountValue);
+                            trackCount = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, trackCount);
                             seen |= 128;
                             continue;
                         }
                         case 6: {
-                            tracksValue = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), tracksValue);
+                            tracks = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), tracks);
                             seen |= 64;
                             continue;
                         }
                         case 5: {
-                            calculatedArtworkUrlValue = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, calculatedArtworkUrlValue);
+                            calculatedArtworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, calculatedArtworkUrl);
                             seen |= 32;
                             continue;
                         }
                         case 4: {
-                            artworkUrlValue = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, artworkUrlValue);
+                            artworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, artworkUrl);
                             seen |= 16;
                             continue;
                         }
                         case 3: {
-                            userValue = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, userValue);
+                            user = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, user);
                             seen |= 8;
                             continue;
                         }
                         case 2: {
-                            descriptionValue = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, descriptionValue);
+                            description = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                             seen |= 4;
                             continue;
                         }
                         case 1: {
-                            titleValue = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, titleValue);
+                            title = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                             seen |= 2;
                             continue;
                         }
@@ -375,19 +375,12 @@ public final  class PlaylistResponse extends ResponseItem
                         }
                     }
                 }
-                user = userValue;
-                artworkUrl = artworkUrlValue;
-                calculatedArtworkUrl = calculatedArtworkUrlValue;
-                list = tracksValue;
-                trackCount = trackCountValue;
-                title = titleValue;
-                description = descriptionValue;
                 // For example, input carrying only id and tracks yields a mask of 0x1 | 0x40 =
                 // 0x41, so the constructor keeps those two values and defaults the other six.
             }
             // A mask missing bit 0x1, because id never arrived, is rejected by the constructor.
             beginStructure.endStructure(descriptor);
-            return new PlaylistResponse(seen, (String)id, (String)title, (String) description, (User)user, (String)artworkUrl, (String)calculatedArtworkUrl, (List)list, (Integer)trackCount);
+            return new PlaylistResponse(seen, (String)id, (String)title, (String) description, (User)user, (String)artworkUrl, (String)calculatedArtworkUrl, (List)tracks, (Integer)trackCount);
         }
     }
 

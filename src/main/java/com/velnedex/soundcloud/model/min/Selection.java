@@ -156,15 +156,11 @@ public final class Selection {
             // In sequential mode all four elements arrive in order, so the mask is set to 15,
             // which is 1 | 2 | 4 | 8.
             if (input.decodeSequentially()) {
-                String decodedId = input.decodeStringElement(serialDescriptor, 0);
-                String decodedTitle = input.decodeStringElement(serialDescriptor, 1);
-                String decodedDescription = input.decodeStringElement(serialDescriptor, 2);
-                playlistItems = (PlaylistItems) input.decodeSerializableElement(serialDescriptor, 3, PlaylistItems.$serializer.INSTANCE, null);
+                id = input.decodeStringElement(serialDescriptor, 0);
+                title = input.decodeStringElement(serialDescriptor, 1);
+                description = input.decodeStringElement(serialDescriptor, 2);
+                playlistItems = input.decodeSerializableElement(serialDescriptor, 3, PlaylistItems.$serializer.INSTANCE, null);
                 seen = 15;
-                // The locals are assigned only after all four reads have returned.
-                id = decodedId;
-                title = decodedTitle;
-                description = decodedDescription;
             } else {
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
@@ -184,7 +180,7 @@ public final class Selection {
                     } else if (index == 3) {
                         // The items decoded so far are passed as the previous value if the key
                         // repeats.
-                        playlistItems = (PlaylistItems) input.decodeSerializableElement(serialDescriptor, 3, PlaylistItems.$serializer.INSTANCE, playlistItems);
+                        playlistItems = input.decodeSerializableElement(serialDescriptor, 3, PlaylistItems.$serializer.INSTANCE, playlistItems);
                         seen |= 8;
                     } else {
                         // An unknown index stops decoding instead of being ignored.

@@ -113,7 +113,9 @@ public final class MixedSelectionsResponse {
                 nextHref = null;
                 boolean reading = true;
                 seen = 0;
-                String decodedQueryUrn = null;
+                // Stays null if query_urn never arrived. Bit 4 is then clear, and the constructor
+                // throws.
+                queryUrn = null;
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
@@ -129,13 +131,10 @@ public final class MixedSelectionsResponse {
                     } else if (index != 2) {
                         throw new UnknownFieldException(index);
                     } else {
-                        decodedQueryUrn = input.decodeStringElement(serialDescriptor, 2);
+                        queryUrn = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                     }
                 }
-                // Stays null if query_urn never arrived. Bit 4 is then clear, and the constructor
-                // throws.
-                queryUrn = decodedQueryUrn;
             }
             input.endStructure(serialDescriptor);
             return new MixedSelectionsResponse(seen, (List) selections, (String) nextHref, queryUrn);
