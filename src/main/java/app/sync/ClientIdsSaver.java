@@ -3,10 +3,11 @@ package app.sync;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
 import com.velnedex.common.entity.ClientIds;
-
-import f.i_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,11 +33,11 @@ import kotlinx.serialization.modules.SerializersModule;
  */
 public final class ClientIdsSaver<TResult> implements OnSuccessListener {
     public final Continuation<Unit> continuation;
-    public final rb.a_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final SyncSettings settings;
     public final String versionKey;
 
-    public ClientIdsSaver(rb.a_2 remoteConfig, String versionKey, SyncSettings settings, Continuation<? super Unit> continuation) {
+    public ClientIdsSaver(FirebaseRemoteConfig remoteConfig, String versionKey, SyncSettings settings, Continuation<? super Unit> continuation) {
         this.remoteConfig = remoteConfig;
         this.versionKey = versionKey;
         this.settings = settings;
@@ -45,22 +46,22 @@ public final class ClientIdsSaver<TResult> implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object obj) {
-        y.e_2 clientIdsValue = i_2.c0(this.remoteConfig, "client_ids");
+        FirebaseRemoteConfigValue clientIdsValue = RemoteConfigKt.get(this.remoteConfig, "client_ids");
         String blurVersion = "";
         String clientIdsJson;
         // source 0 is the static default, read as an empty string
-        if (clientIdsValue.a == 0) {
+        if (clientIdsValue.source == 0) {
             clientIdsJson = "";
         } else {
-            clientIdsValue.b();
-            clientIdsJson = (String) clientIdsValue.b;
+            clientIdsValue.throwIfNullValue();
+            clientIdsJson = (String) clientIdsValue.value;
         }
         Intrinsics.checkNotNullExpressionValue(clientIdsJson, "remoteConfig[KEY_CLIENT_IDS].asString()");
-        y.e_2 blurVersionValue = i_2.c0(this.remoteConfig, this.versionKey);
+        FirebaseRemoteConfigValue blurVersionValue = RemoteConfigKt.get(this.remoteConfig, this.versionKey);
         // Same rule as the ids: source 0 leaves the version empty.
-        if (blurVersionValue.a != 0) {
-            blurVersionValue.b();
-            blurVersion = (String) blurVersionValue.b;
+        if (blurVersionValue.source != 0) {
+            blurVersionValue.throwIfNullValue();
+            blurVersion = (String) blurVersionValue.value;
         }
         Intrinsics.checkNotNullExpressionValue(blurVersion, "remoteConfig[keyBlurVersion].asString()");
         // Static and shared by every caller. It is set before parsing, so it holds even if the

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -33,11 +31,11 @@ public final  class Badges
     public final boolean proUnlimited;
     public final boolean verified;
 
-    public Badges(final int n, final boolean pro, final boolean proUnlimited, final boolean verified) {
+    public Badges(final int seen1, final boolean pro, final boolean proUnlimited, final boolean verified) {
         // All three bits must be set. A mask of 0x5, where pro_unlimited was absent, fails 0x5 &
         // 0x7 == 0x7 and throws before any field is assigned.
-        if (0x7 != (n & 0x7)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 0x7, Badges.$serializer.INSTANCE.getDescriptor());
+        if (0x7 != (seen1 & 0x7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x7, Badges.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pro = pro;
@@ -70,13 +68,12 @@ public final  class Badges
             result = 1;
         }
         result = (proHash * 31 + result) * 31;
-        final int verified = this.verified ? 1 : 0;
-        return result + verified;
+        return result + (this.verified ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        final StringBuilder builder = b_2.a("Badges(pro=");
+        final StringBuilder builder = new StringBuilder("Badges(pro=");
         builder.append(this.pro);
         builder.append(", proUnlimited=");
         builder.append(this.proUnlimited);
@@ -155,10 +152,10 @@ public final  class Badges
             boolean proUnlimited = false;
             boolean verified = false;
             int mask = 0;
-            int i = 1;
+            int reading = 1;
             // Elements may arrive in any order. -1 ends the loop, any index outside 0 to 2 throws
             // UnknownFieldException, and a repeated index overwrites the earlier value.
-            while (i != 0) {
+            while (reading != 0) {
                 final int elementIndex = beginStructure.decodeElementIndex(descriptor);
                 int nextMask;
                 if (elementIndex != -1) {
@@ -181,7 +178,7 @@ public final  class Badges
                     }
                 }
                 else {
-                    i = 0;
+                    reading = 0;
                     nextMask = mask;
                 }
                 mask = nextMask;

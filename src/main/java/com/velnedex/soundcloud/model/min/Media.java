@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -32,19 +30,19 @@ public final  class Media
 {
     public final List<SoundCloudTranscoding> transcodings;
 
-    public Media(final int n, final List list) {
+    public Media(final int seen1, final List transcodings) {
         // A mask without bit 0x1, such as 0 when the element never arrived, makes the constructor
         // throw before any field is set.
-        if (0x1 != (n & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 0x1, Media.$serializer.INSTANCE.getDescriptor());
+        if (0x1 != (seen1 & 0x1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x1, Media.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.transcodings = (List<SoundCloudTranscoding>)list;
+        this.transcodings = transcodings;
     }
 
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof Media && Intrinsics.areEqual((Object)this.transcodings, (Object)((Media)o).transcodings));
+        return this == o || (o instanceof Media && Intrinsics.areEqual(this.transcodings, ((Media)o).transcodings));
     }
 
     @Override
@@ -54,7 +52,7 @@ public final  class Media
 
     @Override
     public String toString() {
-        final StringBuilder builder = b_2.a("Media(transcodings=");
+        final StringBuilder builder = new StringBuilder("Media(transcodings=");
         builder.append(this.transcodings);
         builder.append(')');
         return builder.toString();
@@ -108,21 +106,21 @@ public final  class Media
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            int n;
-            Object list;
+            int seen;
+            Object transcodings;
             // When decodeSequentially() is true, the single element is read directly and the mask is fixed at 1.
             if (beginStructure.decodeSequentially()) {
-                n = 1;
-                list = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE), null);
+                seen = 1;
+                transcodings = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE), null);
             }
             else {
-                int mask = 0;
-                int i = 1;
-                list = null;
-                while (i != 0) {
+                seen = 0;
+                int reading = 1;
+                transcodings = null;
+                while (reading != 0) {
                     final int elementIndex = beginStructure.decodeElementIndex(descriptor);
                     if (elementIndex == -1) {
-                        i = 0;
+                        reading = 0;
                     }
                     else {
                         // Only index 0 is valid: -1 ends the loop and anything else throws UnknownFieldException. A
@@ -130,15 +128,14 @@ public final  class Media
                         if (elementIndex != 0) {
                             throw new UnknownFieldException(elementIndex);
                         }
-                        list = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE), list);
-                        mask |= 1;
+                        transcodings = beginStructure.decodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(SoundCloudTranscoding.$serializer.INSTANCE), transcodings);
+                        seen |= 1;
                     }
                 }
-                n = mask;
             }
             beginStructure.endStructure(descriptor);
             // An empty object leaves the mask at 0, which the constructor rejects.
-            return new Media(n, (List)list);
+            return new Media(seen, (List)transcodings);
         }
 
     }

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
 import app.artwork.PlaylistImageSource;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -67,46 +65,46 @@ public final  class PlaylistResponse extends ResponseItem
         DEFAULT_VERSION = 0;
     }
 
-    public PlaylistResponse(final int n, final String id, final String title, final String description, final User user, final String artworkUrl, final String calculatedArtworkUrl, final List tracks, final Integer trackCount) {
-        super(n);
+    public PlaylistResponse(final int seen1, final String id, final String title, final String description, final User user, final String artworkUrl, final String calculatedArtworkUrl, final List tracks, final Integer trackCount) {
+        super(seen1);
         // Bit 0x1 is the only bit checked here. The other seven only choose between the passed
         // value and the default.
-        if (0x1 != (n & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 0x1, PlaylistResponse.$serializer.INSTANCE.getDescriptor());
+        if (0x1 != (seen1 & 0x1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x1, PlaylistResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
-        if ((n & 0x2) == 0x0) {
+        if ((seen1 & 0x2) == 0x0) {
             this.title = null;
         }
         else {
             this.title = title;
         }
-        if ((n & 0x4) == 0x0) {
+        if ((seen1 & 0x4) == 0x0) {
             this.description = null;
         }
         else {
             this.description = description;
         }
-        if ((n & 0x8) == 0x0) {
+        if ((seen1 & 0x8) == 0x0) {
             this.user = null;
         }
         else {
             this.user = user;
         }
-        if ((n & 0x10) == 0x0) {
+        if ((seen1 & 0x10) == 0x0) {
             this.artworkUrl = null;
         }
         else {
             this.artworkUrl = artworkUrl;
         }
-        if ((n & 0x20) == 0x0) {
+        if ((seen1 & 0x20) == 0x0) {
             this.calculatedArtworkUrl = null;
         }
         else {
             this.calculatedArtworkUrl = calculatedArtworkUrl;
         }
-        if ((n & 0x40) == 0x0) {
+        if ((seen1 & 0x40) == 0x0) {
             // tracks defaults to CollectionsKt.emptyList() rather than null, and serialize compares against the same
             // CollectionsKt.emptyList() when deciding whether to write it.
             this.tracks = CollectionsKt.emptyList();
@@ -114,7 +112,7 @@ public final  class PlaylistResponse extends ResponseItem
         else {
             this.tracks = tracks;
         }
-        if ((n & 0x80) == 0x0) {
+        if ((seen1 & 0x80) == 0x0) {
             this.trackCount = null;
         }
         else {
@@ -135,54 +133,48 @@ public final  class PlaylistResponse extends ResponseItem
         }
         final PlaylistResponse playlistResponse = (PlaylistResponse)o;
         // Covers the same eight fields as hashCode; artworkLazy is left out of both.
-        return Intrinsics.areEqual((Object)this.id, (Object)playlistResponse.id) && Intrinsics.areEqual((Object)this.title, (Object)playlistResponse.title) && Intrinsics.areEqual((Object)this.description, (Object)playlistResponse.description) && Intrinsics.areEqual((Object)this.user, (Object)playlistResponse.user) && Intrinsics.areEqual((Object)this.artworkUrl, (Object)playlistResponse.artworkUrl) && Intrinsics.areEqual((Object)this.calculatedArtworkUrl, (Object)playlistResponse.calculatedArtworkUrl) && Intrinsics.areEqual((Object)this.tracks, (Object)playlistResponse.tracks) && Intrinsics.areEqual((Object)this.trackCount, (Object)playlistResponse.trackCount);
+        return Intrinsics.areEqual(this.id, playlistResponse.id) && Intrinsics.areEqual(this.title, playlistResponse.title) && Intrinsics.areEqual(this.description, playlistResponse.description) && Intrinsics.areEqual(this.user, playlistResponse.user) && Intrinsics.areEqual(this.artworkUrl, playlistResponse.artworkUrl) && Intrinsics.areEqual(this.calculatedArtworkUrl, playlistResponse.calculatedArtworkUrl) && Intrinsics.areEqual(this.tracks, playlistResponse.tracks) && Intrinsics.areEqual(this.trackCount, playlistResponse.trackCount);
     }
 
     @Override
     public int hashCode() {
         final int hashCode = this.id.hashCode();
-        final String title = this.title;
         int titleHash;
-        if (title == null) {
+        if (this.title == null) {
             titleHash = 0;
         }
         else {
-            titleHash = title.hashCode();
+            titleHash = this.title.hashCode();
         }
-        final String description = this.description;
         int descriptionHash;
-        if (description == null) {
+        if (this.description == null) {
             descriptionHash = 0;
         }
         else {
-            descriptionHash = description.hashCode();
+            descriptionHash = this.description.hashCode();
         }
-        final User user = this.user;
         int userHash;
-        if (user == null) {
+        if (this.user == null) {
             userHash = 0;
         }
         else {
-            userHash = user.hashCode();
+            userHash = this.user.hashCode();
         }
-        final String artworkUrl = this.artworkUrl;
         int artworkUrlHash;
-        if (artworkUrl == null) {
+        if (this.artworkUrl == null) {
             artworkUrlHash = 0;
         }
         else {
-            artworkUrlHash = artworkUrl.hashCode();
+            artworkUrlHash = this.artworkUrl.hashCode();
         }
-        final String calculatedArtworkUrl = this.calculatedArtworkUrl;
         int calculatedArtworkUrlHash = 0;
-        if (calculatedArtworkUrl != null) {
-            calculatedArtworkUrlHash = calculatedArtworkUrl.hashCode();
+        if (this.calculatedArtworkUrl != null) {
+            calculatedArtworkUrlHash = this.calculatedArtworkUrl.hashCode();
         }
         final int tracksHash = this.tracks.hashCode();
-        final Integer trackCount = this.trackCount;
         int trackCountHash = 0;
-        if (trackCount != null) {
-            trackCountHash = trackCount.hashCode();
+        if (this.trackCount != null) {
+            trackCountHash = this.trackCount.hashCode();
         }
         // This is a 31-based mix in field order, starting from id, with each null field counting
         // as 0. id is hashed without a null check.
@@ -191,18 +183,18 @@ public final  class PlaylistResponse extends ResponseItem
 
     @Override
     public String toString() {
-        final StringBuilder builder = b_2.a("PlaylistResponse(id=");
+        final StringBuilder builder = new StringBuilder("PlaylistResponse(id=");
         builder.append(this.id);
         builder.append(", title=");
-        builder.append((Object)this.title);
+        builder.append(this.title);
         builder.append(", description=");
-        builder.append((Object)this.description);
+        builder.append(this.description);
         builder.append(", user=");
         builder.append(this.user);
         builder.append(", artworkUrl=");
-        builder.append((Object)this.artworkUrl);
+        builder.append(this.artworkUrl);
         builder.append(", calculatedArtworkUrl=");
-        builder.append((Object)this.calculatedArtworkUrl);
+        builder.append(this.calculatedArtworkUrl);
         builder.append(", tracks=");
         builder.append(this.tracks);
         builder.append(", trackCount=");
@@ -265,7 +257,7 @@ public final  class PlaylistResponse extends ResponseItem
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.calculatedArtworkUrl);
             }
             // tracks is compared with CollectionsKt.emptyList(), its default, instead of with null.
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual((Object)self.tracks, (Object)CollectionsKt.emptyList())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(self.tracks, CollectionsKt.emptyList())) {
                 beginStructure.encodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), self.tracks);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || self.trackCount != null) {
@@ -303,32 +295,32 @@ public final  class PlaylistResponse extends ResponseItem
             Object user;
             Object artworkUrl;
             Object calculatedArtworkUrl;
-            Object list;
+            Object tracks;
             Object trackCount;
-            int n;
+            int seen;
             // When decodeSequentially() is true, all eight elements are read in index order and the mask is fixed
             // at 255, with every bit from 0x1 to 0x80 set.
             if (beginStructure.decodeSequentially()) {
                 id = beginStructure.decodeStringElement(descriptor, 0);
-                title = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object)null);
-                description = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object)null);
-                user = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, (Object)null);
-                artworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)null);
-                calculatedArtworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, (Object)null);
-                list = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), (Object)null);
-                trackCount = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, (Object)null);
-                n = 255;
+                title = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                description = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                user = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, null);
+                artworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                calculatedArtworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+                tracks = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), null);
+                trackCount = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, null);
+                seen = 255;
             }
             else {
                 boolean reading = true;
-                Object titleValue = null;
-                Object descriptionValue = null;
-                Object userValue = null;
-                Object artworkUrlValue = null;
-                Object calculatedArtworkUrlValue = null;
-                Object tracksValue = null;
-                Object trackCountValue = null;
-                int mask = 0;
+                title = null;
+                description = null;
+                user = null;
+                artworkUrl = null;
+                calculatedArtworkUrl = null;
+                tracks = null;
+                trackCount = null;
+                seen = 0;
                 while (reading) {
                     final int elementIndex = beginStructure.decodeElementIndex(descriptor);
                     // Elements may arrive in any order. -1 stops the loop, an index outside 0 to 7
@@ -338,43 +330,43 @@ public final  class PlaylistResponse extends ResponseItem
                             throw new UnknownFieldException(elementIndex);
                         }
                         case 7: {
-                            trackCountValue = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, trackCountValue);
-                            mask |= 128;
+                            trackCount = beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, trackCount);
+                            seen |= 128;
                             continue;
                         }
                         case 6: {
-                            tracksValue = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), tracksValue);
-                            mask |= 64;
+                            tracks = beginStructure.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Track.$serializer.INSTANCE), tracks);
+                            seen |= 64;
                             continue;
                         }
                         case 5: {
-                            calculatedArtworkUrlValue = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, calculatedArtworkUrlValue);
-                            mask |= 32;
+                            calculatedArtworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, calculatedArtworkUrl);
+                            seen |= 32;
                             continue;
                         }
                         case 4: {
-                            artworkUrlValue = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, artworkUrlValue);
-                            mask |= 16;
+                            artworkUrl = beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, artworkUrl);
+                            seen |= 16;
                             continue;
                         }
                         case 3: {
-                            userValue = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, userValue);
-                            mask |= 8;
+                            user = beginStructure.decodeNullableSerializableElement(descriptor, 3, User.$serializer.INSTANCE, user);
+                            seen |= 8;
                             continue;
                         }
                         case 2: {
-                            descriptionValue = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, descriptionValue);
-                            mask |= 4;
+                            description = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
+                            seen |= 4;
                             continue;
                         }
                         case 1: {
-                            titleValue = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, titleValue);
-                            mask |= 2;
+                            title = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
+                            seen |= 2;
                             continue;
                         }
                         case 0: {
                             id = beginStructure.decodeStringElement(descriptor, 0);
-                            mask |= 1;
+                            seen |= 1;
                             continue;
                         }
                         case -1: {
@@ -383,20 +375,12 @@ public final  class PlaylistResponse extends ResponseItem
                         }
                     }
                 }
-                user = userValue;
-                artworkUrl = artworkUrlValue;
-                calculatedArtworkUrl = calculatedArtworkUrlValue;
-                list = tracksValue;
-                trackCount = trackCountValue;
-                title = titleValue;
-                description = descriptionValue;
                 // For example, input carrying only id and tracks yields a mask of 0x1 | 0x40 =
                 // 0x41, so the constructor keeps those two values and defaults the other six.
-                n = mask;
             }
             // A mask missing bit 0x1, because id never arrived, is rejected by the constructor.
             beginStructure.endStructure(descriptor);
-            return new PlaylistResponse(n, (String)id, (String)title, (String) description, (User)user, (String)artworkUrl, (String)calculatedArtworkUrl, (List)list, (Integer)trackCount);
+            return new PlaylistResponse(seen, (String)id, (String)title, (String) description, (User)user, (String)artworkUrl, (String)calculatedArtworkUrl, (List)tracks, (Integer)trackCount);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -92,23 +90,21 @@ public final class SearchResponse
     public int hashCode() {
         // Combines the same three fields that equals compares, using a multiplier of 31; a null
         // field contributes 0.
-        int hashCode = this.collection.hashCode() * 31;
-        String href = this.nextHref;
-        int i = 0;
-        int hashCode2 = (hashCode + (href != null ? href.hashCode() : 0)) * 31;
-        Integer total = this.totalResults;
-        if (total != null) {
-            i = total.hashCode();
+        int result = this.collection.hashCode() * 31;
+        int totalResultsHash = 0;
+        result = (result + (this.nextHref != null ? this.nextHref.hashCode() : 0)) * 31;
+        if (this.totalResults != null) {
+            totalResultsHash = this.totalResults.hashCode();
         }
-        return hashCode2 + i;
+        return result + totalResultsHash;
     }
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = b_2.a("SearchResponse(collection=");
+        StringBuilder builder = new StringBuilder("SearchResponse(collection=");
         builder.append(this.collection);
         builder.append(", nextHref=");
-        builder.append((Object) this.nextHref);
+        builder.append(this.nextHref);
         builder.append(", totalResults=");
         builder.append(this.totalResults);
         builder.append(')');
@@ -174,7 +170,7 @@ public final class SearchResponse
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             Object collection = null;
             Object nextHref = null;
             Object totalResults = null;
@@ -184,7 +180,7 @@ public final class SearchResponse
                 collection = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(new SealedClassSerializer<>("com.velnedex.soundcloud.model.min.ResponseItem", Reflection.getOrCreateKotlinClass(ResponseItem.class), new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistResponse.class), Reflection.getOrCreateKotlinClass(Track.class), Reflection.getOrCreateKotlinClass(User.class)}, new KSerializer[]{PlaylistResponse.$serializer.INSTANCE, Track.$serializer.INSTANCE, User.$serializer.INSTANCE})), null);
                 nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 totalResults = input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
-                i = 7;
+                seen = 7;
             } else {
                 while (reading) {
                     // An index of -1 ends the structure. Keys may come in any order, and each
@@ -195,13 +191,13 @@ public final class SearchResponse
                             // The value read so far is passed as the previous value if the key
                             // repeats.
                             collection = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(new SealedClassSerializer<>("com.velnedex.soundcloud.model.min.ResponseItem", Reflection.getOrCreateKotlinClass(ResponseItem.class), new KClass[]{Reflection.getOrCreateKotlinClass(PlaylistResponse.class), Reflection.getOrCreateKotlinClass(Track.class), Reflection.getOrCreateKotlinClass(User.class)}, new KSerializer[]{PlaylistResponse.$serializer.INSTANCE, Track.$serializer.INSTANCE, User.$serializer.INSTANCE})), collection);
-                            i |= 1;
+                            seen |= 1;
                         } else if (index == 1) {
                             nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextHref);
-                            i |= 2;
+                            seen |= 2;
                         } else if (index == 2) {
                             totalResults = input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, totalResults);
-                            i |= 4;
+                            seen |= 4;
                         } else {
                             // Any index outside 0 to 2 stops decoding rather than being skipped.
                             throw new UnknownFieldException(index);
@@ -214,7 +210,7 @@ public final class SearchResponse
             input.endStructure(serialDescriptor);
             // If collection is missing, bit 1 stays clear and the constructor throws; missing
             // optional fields end up null.
-            return new SearchResponse(i, (List) collection, (String) nextHref, (Integer) totalResults);
+            return new SearchResponse(seen, (List) collection, (String) nextHref, (Integer) totalResults);
         }
 
         @Override

@@ -1,9 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
-import androidx.navigation.j_2;
-
 import com.velnedex.soundcloud.model.raw.mixed.PlaylistItems;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -81,12 +77,12 @@ public final class Selection {
     @Override
     public int hashCode() {
         // Combines the same four fields that equals compares, using a multiplier of 31.
-        return this.items.hashCode() + j_2.b(this.description, j_2.b(this.title, this.id.hashCode() * 31, 31), 31);
+        return this.items.hashCode() + ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.description.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("Selection(id=");
+        StringBuilder builder = new StringBuilder("Selection(id=");
         builder.append(this.id);
         builder.append(", title=");
         builder.append(this.title);
@@ -154,21 +150,17 @@ public final class Selection {
             String title = null;
             PlaylistItems playlistItems = null;
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             String id = null;
             String description = null;
             // In sequential mode all four elements arrive in order, so the mask is set to 15,
             // which is 1 | 2 | 4 | 8.
             if (input.decodeSequentially()) {
-                String decodedId = input.decodeStringElement(serialDescriptor, 0);
-                String decodedTitle = input.decodeStringElement(serialDescriptor, 1);
-                String decodedDescription = input.decodeStringElement(serialDescriptor, 2);
-                playlistItems = (PlaylistItems) input.decodeSerializableElement(serialDescriptor, 3, PlaylistItems.$serializer.INSTANCE, null);
-                i = 15;
-                // The locals are assigned only after all four reads have returned.
-                id = decodedId;
-                title = decodedTitle;
-                description = decodedDescription;
+                id = input.decodeStringElement(serialDescriptor, 0);
+                title = input.decodeStringElement(serialDescriptor, 1);
+                description = input.decodeStringElement(serialDescriptor, 2);
+                playlistItems = input.decodeSerializableElement(serialDescriptor, 3, PlaylistItems.$serializer.INSTANCE, null);
+                seen = 15;
             } else {
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
@@ -178,18 +170,18 @@ public final class Selection {
                         reading = false;
                     } else if (index == 0) {
                         id = input.decodeStringElement(serialDescriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                     } else if (index == 1) {
                         title = input.decodeStringElement(serialDescriptor, 1);
-                        i |= 2;
+                        seen |= 2;
                     } else if (index == 2) {
                         description = input.decodeStringElement(serialDescriptor, 2);
-                        i |= 4;
+                        seen |= 4;
                     } else if (index == 3) {
                         // The items decoded so far are passed as the previous value if the key
                         // repeats.
-                        playlistItems = (PlaylistItems) input.decodeSerializableElement(serialDescriptor, 3, PlaylistItems.$serializer.INSTANCE, playlistItems);
-                        i |= 8;
+                        playlistItems = input.decodeSerializableElement(serialDescriptor, 3, PlaylistItems.$serializer.INSTANCE, playlistItems);
+                        seen |= 8;
                     } else {
                         // An unknown index stops decoding instead of being ignored.
                         throw new UnknownFieldException(index);
@@ -198,7 +190,7 @@ public final class Selection {
             }
             input.endStructure(serialDescriptor);
             // Missing fields are caught by the constructor's mask check here, not during the loop.
-            return new Selection(i, id, title, description, playlistItems);
+            return new Selection(seen, id, title, description, playlistItems);
         }
 
         @Override

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.min;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -86,25 +84,23 @@ public final class SelectionsResponse
     public int hashCode() {
         // Combines the same fields that equals compares, using a multiplier of 31; a null string
         // counts as 0.
-        int hashCode = this.selections.hashCode() * 31;
-        String href = this.nextHref;
-        int i = 0;
-        int hashCode2 = (hashCode + (href == null ? 0 : href.hashCode())) * 31;
-        String urn = this.queryUrn;
-        if (urn != null) {
-            i = urn.hashCode();
+        int result = this.selections.hashCode() * 31;
+        int queryUrnHash = 0;
+        result = (result + (this.nextHref == null ? 0 : this.nextHref.hashCode())) * 31;
+        if (this.queryUrn != null) {
+            queryUrnHash = this.queryUrn.hashCode();
         }
-        return hashCode2 + i;
+        return result + queryUrnHash;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("SelectionsResponse(selections=");
+        StringBuilder builder = new StringBuilder("SelectionsResponse(selections=");
         builder.append(this.selections);
         builder.append(", nextHref=");
-        builder.append((Object) this.nextHref);
+        builder.append(this.nextHref);
         builder.append(", queryUrn=");
-        builder.append((Object) this.queryUrn);
+        builder.append(this.queryUrn);
         builder.append(')');
         return builder.toString();
     }
@@ -166,7 +162,7 @@ public final class SelectionsResponse
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             Object selections = null;
             Object nextHref = null;
             Object queryUrn = null;
@@ -175,7 +171,7 @@ public final class SelectionsResponse
                 selections = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Selection.$serializer.INSTANCE), null);
                 nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 queryUrn = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                i = 7;
+                seen = 7;
             } else {
                 while (reading) {
                     // An index of -1 ends the loop. Keys may arrive in any order, and each one
@@ -184,13 +180,13 @@ public final class SelectionsResponse
                     if (index != -1) {
                         if (index == 0) {
                             selections = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Selection.$serializer.INSTANCE), selections);
-                            i |= 1;
+                            seen |= 1;
                         } else if (index == 1) {
                             nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextHref);
-                            i |= 2;
+                            seen |= 2;
                         } else if (index == 2) {
                             queryUrn = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, queryUrn);
-                            i |= 4;
+                            seen |= 4;
                         } else {
                             // An index outside 0 to 2 stops decoding.
                             throw new UnknownFieldException(index);
@@ -202,7 +198,7 @@ public final class SelectionsResponse
             }
             input.endStructure(serialDescriptor);
             // If there is no collection element, bit 1 stays clear and the constructor throws.
-            return new SelectionsResponse(i, (List) selections, (String) nextHref, (String) queryUrn);
+            return new SelectionsResponse(seen, (List) selections, (String) nextHref, (String) queryUrn);
         }
 
         @Override

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -71,14 +69,13 @@ public final class SoundCloudPublisherMetadata {
         // A null containsMusic yields boxed 0, whose hash is 0, so there is no
         // NullPointerException. Otherwise Boolean gives 1231 for true and 1237 for false. For true
         // with id 5, that is (1231*31 + 5)*31 = 1183146, plus urn's hash.
-        int iHashCode = (containsMusic == null ? 0 : containsMusic).hashCode();
-        int i2 = id;
-        return urn.hashCode() + ((((iHashCode * 31) + i2) * 31));
+        int containsMusicHash = (containsMusic == null ? 0 : containsMusic).hashCode();
+        return urn.hashCode() + ((((containsMusicHash * 31) + id) * 31));
     }
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndClose(b_2.a("SoundCloudPublisherMetadata(containsMusic=").append(containsMusic).append(", id=").append(id).append(", urn="), urn, ')');
+        return ToStringHelper.appendAndClose(new StringBuilder("SoundCloudPublisherMetadata(containsMusic=").append(containsMusic).append(", id=").append(id).append(", urn="), urn, ')');
     }
 
     public static final class Companion {
@@ -94,11 +91,11 @@ public final class SoundCloudPublisherMetadata {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArr = new KSerializer[3];
-            kSerializerArr[0] = AppUtils.nullableSerializer(BooleanSerializer.INSTANCE);
-            kSerializerArr[1] = IntSerializer.INSTANCE;
-            kSerializerArr[2] =  StringSerializer.INSTANCE;
-            return kSerializerArr;
+            KSerializer[] serializers = new KSerializer[3];
+            serializers[0] = AppUtils.nullableSerializer(BooleanSerializer.INSTANCE);
+            serializers[1] = IntSerializer.INSTANCE;
+            serializers[2] =  StringSerializer.INSTANCE;
+            return serializers;
         }
 
         @Override
@@ -106,23 +103,23 @@ public final class SoundCloudPublisherMetadata {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(desc);
-            Object decodeNullableSerializableElement;
-            int i2;
-            String strDecodeStringElement;
-            int i3;
+            Object containsMusic;
+            int id;
+            String urn;
+            int seen;
             if (beginStructure.decodeSequentially()) {
-                decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
+                containsMusic = beginStructure.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
                 // This branch reads all three elements in order and sets every bit (7).
-                i2 = beginStructure.decodeIntElement(desc, 1);
-                strDecodeStringElement = beginStructure.decodeStringElement(desc, 2);
-                i3 = 7;
+                id = beginStructure.decodeIntElement(desc, 1);
+                urn = beginStructure.decodeStringElement(desc, 2);
+                seen = 7;
             } else {
-                int i4 = 0;
-                boolean z = true;
-                decodeNullableSerializableElement = null;
-                String str = null;
-                i2 = 0;
-                while (z) {
+                seen = 0;
+                boolean reading = true;
+                containsMusic = null;
+                urn = null;
+                id = 0;
+                while (reading) {
                     // -1 ends the loop and an index above 2 throws. id keeps its default 0 until
                     // index 1 arrives, but the constructor rejects input without bit 1.
                     int index = beginStructure.decodeElementIndex(desc);
@@ -133,28 +130,26 @@ public final class SoundCloudPublisherMetadata {
                                     throw new UnknownFieldException(index);
                                 }
 
-                                str = beginStructure.decodeStringElement(desc, 2);
-                                i4 |= 4;
+                                urn = beginStructure.decodeStringElement(desc, 2);
+                                seen |= 4;
                             } else {
-                                i2 = beginStructure.decodeIntElement(desc, 1);
-                                i4 |= 2;
+                                id = beginStructure.decodeIntElement(desc, 1);
+                                seen |= 2;
                             }
                         } else {
-                            decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, decodeNullableSerializableElement);
+                            containsMusic = beginStructure.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, containsMusic);
 
-                            i4 |= 1;
+                            seen |= 1;
                         }
                     } else {
-                        z = false;
+                        reading = false;
                     }
                 }
 
-                strDecodeStringElement = str;
-                i3 = i4;
             }
             beginStructure.endStructure(desc);
 
-            return new SoundCloudPublisherMetadata(i3, (Boolean) decodeNullableSerializableElement, i2, strDecodeStringElement);
+            return new SoundCloudPublisherMetadata(seen, (Boolean) containsMusic, id, urn);
         }
 
         @Override

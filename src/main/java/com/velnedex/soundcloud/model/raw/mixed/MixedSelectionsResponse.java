@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw.mixed;
 
-import android.support.v4.media.b_2;
-
 import app.runtime.ToStringHelper;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -47,19 +45,18 @@ public final class MixedSelectionsResponse {
             return false;
         }
         MixedSelectionsResponse mixedSelectionsResponse = (MixedSelectionsResponse) obj;
-        return Intrinsics.areEqual((Object) this.selections, (Object) mixedSelectionsResponse.selections) && Intrinsics.areEqual((Object) this.nextHref, (Object) mixedSelectionsResponse.nextHref) && Intrinsics.areEqual((Object) this.queryUrn, (Object) mixedSelectionsResponse.queryUrn);
+        return Intrinsics.areEqual(this.selections, mixedSelectionsResponse.selections) && Intrinsics.areEqual(this.nextHref, mixedSelectionsResponse.nextHref) && Intrinsics.areEqual(this.queryUrn, mixedSelectionsResponse.queryUrn);
     }
 
     public int hashCode() {
         // A null nextHref adds 0. selections and queryUrn are dereferenced directly, which relies
         // on the constructor's required-field check.
-        int hashCode = this.selections.hashCode() * 31;
-        String str = this.nextHref;
-        return ((hashCode + (str == null ? 0 : str.hashCode())) * 31) + this.queryUrn.hashCode();
+        int result = this.selections.hashCode() * 31;
+        return ((result + (this.nextHref == null ? 0 : this.nextHref.hashCode())) * 31) + this.queryUrn.hashCode();
     }
 
     public String toString() {
-        return ToStringHelper.appendAndClose(b_2.a("MixedSelectionsResponse(selections=").append(this.selections).append(", nextHref=").append((Object) this.nextHref)
+        return ToStringHelper.appendAndClose(new StringBuilder("MixedSelectionsResponse(selections=").append(this.selections).append(", nextHref=").append(this.nextHref)
                 .append(", queryUrn="), this.queryUrn, ')');
     }
 
@@ -108,15 +105,17 @@ public final class MixedSelectionsResponse {
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             if (input.decodeSequentially()) {
                 // The sequential path passes null as the previous value for each element.
-                selections = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), (Object) null);
-                nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, (Object) null);
+                selections = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), null);
+                nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 queryUrn = input.decodeStringElement(serialDescriptor, 2);
                 seen = 7;
             } else {
                 nextHref = null;
                 boolean reading = true;
                 seen = 0;
-                String decodedQueryUrn = null;
+                // Stays null if query_urn never arrived. Bit 4 is then clear, and the constructor
+                // throws.
+                queryUrn = null;
                 while (reading) {
                     int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
@@ -132,13 +131,10 @@ public final class MixedSelectionsResponse {
                     } else if (index != 2) {
                         throw new UnknownFieldException(index);
                     } else {
-                        decodedQueryUrn = input.decodeStringElement(serialDescriptor, 2);
+                        queryUrn = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                     }
                 }
-                // Stays null if query_urn never arrived. Bit 4 is then clear, and the constructor
-                // throws.
-                queryUrn = decodedQueryUrn;
             }
             input.endStructure(serialDescriptor);
             return new MixedSelectionsResponse(seen, (List) selections, (String) nextHref, queryUrn);
@@ -146,7 +142,7 @@ public final class MixedSelectionsResponse {
 
         public void serialize(Encoder encoder, MixedSelectionsResponse mixedSelectionsResponse) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter((Object) mixedSelectionsResponse, "value");
+            Intrinsics.checkNotNullParameter(mixedSelectionsResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(SoundCloudSelection.$serializer.INSTANCE), mixedSelectionsResponse.selections);

@@ -1,7 +1,5 @@
 package com.velnedex.soundcloud.model.raw.mixed;
 
-import android.support.v4.media.b_2;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -47,25 +45,23 @@ public final class PlaylistItems {
             return false;
         }
         PlaylistItems playlistItems = (PlaylistItems) obj;
-        return Intrinsics.areEqual((Object) this.collection, (Object) playlistItems.collection) && Intrinsics.areEqual((Object) this.nextHref, (Object) playlistItems.nextHref) && Intrinsics.areEqual((Object) this.queryUrn, (Object) playlistItems.queryUrn);
+        return Intrinsics.areEqual(this.collection, playlistItems.collection) && Intrinsics.areEqual(this.nextHref, playlistItems.nextHref) && Intrinsics.areEqual(this.queryUrn, playlistItems.queryUrn);
     }
 
     public int hashCode() {
         // collection is dereferenced directly. The constructor's bit 0 check is what keeps it from
         // being missing.
-        int hashCode = this.collection.hashCode() * 31;
-        String str = this.nextHref;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.queryUrn;
+        int result = this.collection.hashCode() * 31;
+        result = (result + (this.nextHref == null ? 0 : this.nextHref.hashCode())) * 31;
         // Both strings are null-safe here because either can be null. Each null adds 0 at its
         // position.
-        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+        return result + (this.queryUrn != null ? this.queryUrn.hashCode() : 0);
     }
 
     public String toString() {
         // Absent strings print as null.
-        return b_2.a("PlaylistItems(collection=").append(this.collection).append(", nextHref=").append((Object) this.nextHref)
-                .append(", queryUrn=").append((Object) this.queryUrn).append(')').toString();
+        return new StringBuilder("PlaylistItems(collection=").append(this.collection).append(", nextHref=").append(this.nextHref)
+                .append(", queryUrn=").append(this.queryUrn).append(')').toString();
     }
 
 
@@ -111,11 +107,11 @@ public final class PlaylistItems {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             if (input.decodeSequentially()) {
-                collection = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), (Object) null);
+                collection = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), null);
                 // One string serializer is shared by elements 1 and 2.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, (Object) null);
-                queryUrn = input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, (Object) null);
+                nextHref = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                queryUrn = input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
                 seen = 7;
             } else {
                 // Each string stays null if its key never arrives. The constructor also forces
@@ -151,7 +147,7 @@ public final class PlaylistItems {
 
         public void serialize(Encoder encoder, PlaylistItems playlistItems) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter((Object) playlistItems, "value");
+            Intrinsics.checkNotNullParameter(playlistItems, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(PlaylistResponse.$serializer.INSTANCE), playlistItems.collection);
