@@ -19,15 +19,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.config.FlagsSupplier;
 
-import app.ads2.eg1;
+import app.ads2.EventConsumer;
 import app.ads2.nq1;
-import app.ads2.ti1;
+import app.ads2.SelfHandlingEvent;
 import app.ads2.xc0;
 
 import org.json.JSONObject;
 
-public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
-    public static final eg1 defaultLogger = new CrashlyticsHelper();
+public class CrashlyticsHelper implements EventConsumer, nq1, x7.a_2 {
+    public static final EventConsumer eventConsumer = new CrashlyticsHelper();
     public static final nq1 nullLogger = new CrashlyticsHelper();
     public static final xc0 sequencer = new xc0(3);
     public static final CrashlyticsHelper crashlyticsLogger = new CrashlyticsHelper("FirebaseCrashlytics");
@@ -134,8 +134,8 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
     }
 
     @Override
-    public void x_3(Object event) {
-        ((ti1) event).j_5();
+    public void consume(Object event) {
+        ((SelfHandlingEvent) event).handle();
     }
 
     @Override

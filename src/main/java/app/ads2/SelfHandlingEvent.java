@@ -3,6 +3,6 @@ package app.ads2;
 /**
  * An event that runs its own handling when consumed.
  */
-public interface ti1 {
-    void j_5();
+public interface SelfHandlingEvent {
+    void handle();
 }

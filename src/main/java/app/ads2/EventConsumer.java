@@ -1,0 +1,8 @@
+package app.ads2;
+
+/**
+ * Consumes events.
+ */
+public interface EventConsumer {
+    void consume(Object event);
+}
