@@ -20,15 +20,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.config.FlagsSupplier;
 
 import app.ads2.EventConsumer;
-import app.ads2.nq1;
+import app.ads2.JsonConverter;
 import app.ads2.SelfHandlingEvent;
 import app.ads2.xc0;
 
 import org.json.JSONObject;
 
-public class CrashlyticsHelper implements EventConsumer, nq1, x7.a_2 {
+public class CrashlyticsHelper implements EventConsumer, JsonConverter, x7.a_2 {
     public static final EventConsumer eventConsumer = new CrashlyticsHelper();
-    public static final nq1 nullLogger = new CrashlyticsHelper();
+    public static final JsonConverter jsonStreamConverter = new CrashlyticsHelper();
     public static final xc0 sequencer = new xc0(3);
     public static final CrashlyticsHelper crashlyticsLogger = new CrashlyticsHelper("FirebaseCrashlytics");
     public static final x7.a_2 defaultInstance = new CrashlyticsHelper();
@@ -139,7 +139,7 @@ public class CrashlyticsHelper implements EventConsumer, nq1, x7.a_2 {
     }
 
     @Override
-    public Object n0(JSONObject jsonObject) {
+    public Object convert(JSONObject jsonObject) {
         Charset charset = Charsets.UTF_8;
         return new ByteArrayInputStream(jsonObject.toString().getBytes(Charsets.UTF_8));
     }
