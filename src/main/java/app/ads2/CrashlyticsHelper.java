@@ -22,14 +22,14 @@ import app.config.FlagsSupplier;
 import app.ads2.EventConsumer;
 import app.ads2.JsonConverter;
 import app.ads2.SelfHandlingEvent;
-import app.ads2.xc0;
+import app.ads2.IntHolder;
 
 import org.json.JSONObject;
 
 public class CrashlyticsHelper implements EventConsumer, JsonConverter, x7.a_2 {
     public static final EventConsumer eventConsumer = new CrashlyticsHelper();
     public static final JsonConverter jsonStreamConverter = new CrashlyticsHelper();
-    public static final xc0 sequencer = new xc0(3);
+    public static final IntHolder sequencer = new IntHolder(3);
     public static final CrashlyticsHelper crashlyticsLogger = new CrashlyticsHelper("FirebaseCrashlytics");
     public static final x7.a_2 defaultInstance = new CrashlyticsHelper();
 

@@ -3,10 +3,10 @@ package app.ads2;
 /**
  * Holds the int it is built with.
  */
-public final class xc0 {
+public final class IntHolder {
     public final int value;
 
-    public xc0(int value) {
+    public IntHolder(int value) {
         this.value = value;
     }
 }
