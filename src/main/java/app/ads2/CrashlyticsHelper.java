@@ -17,6 +17,7 @@ import kotlin.text.Charsets;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import app.bridge.ResourceProvider;
 import app.config.FlagsSupplier;
 
 import app.ads2.EventConsumer;
@@ -26,12 +27,12 @@ import app.ads2.IntHolder;
 
 import org.json.JSONObject;
 
-public class CrashlyticsHelper implements EventConsumer, JsonConverter, x7.a_2 {
+public class CrashlyticsHelper implements EventConsumer, JsonConverter, ResourceProvider {
     public static final EventConsumer eventConsumer = new CrashlyticsHelper();
     public static final JsonConverter jsonStreamConverter = new CrashlyticsHelper();
     public static final IntHolder sequencer = new IntHolder(3);
     public static final CrashlyticsHelper crashlyticsLogger = new CrashlyticsHelper("FirebaseCrashlytics");
-    public static final x7.a_2 defaultInstance = new CrashlyticsHelper();
+    public static final ResourceProvider flagProvider = new CrashlyticsHelper();
 
     public CrashlyticsHelper() {
     }
@@ -145,7 +146,7 @@ public class CrashlyticsHelper implements EventConsumer, JsonConverter, x7.a_2 {
     }
 
     @Override
-    public Object zza_3() {
+    public Object get() {
         return FlagsSupplier.INSTANCE.get().getValue();
     }
 
