@@ -4,7 +4,6 @@ import android.util.Base64;
 import android.util.Log;
 
 import java.io.ByteArrayInputStream;
-import java.nio.charset.Charset;
 
 import androidx.compose.ui.geometry.Rect;
 
@@ -141,7 +140,6 @@ public class CrashlyticsHelper implements EventConsumer, JsonConverter, Resource
 
     @Override
     public Object convert(JSONObject jsonObject) {
-        Charset charset = Charsets.UTF_8;
         return new ByteArrayInputStream(jsonObject.toString().getBytes(Charsets.UTF_8));
     }
 
