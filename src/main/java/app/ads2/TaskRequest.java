@@ -3,5 +3,5 @@ package app.ads2;
 /**
  * A request that a TaskFactory makes a task for.
  */
-public final class t30 {
+public final class TaskRequest {
 }

@@ -3,5 +3,5 @@ package app.ads2;
 /**
  * What a TaskFactory's task produces for a request.
  */
-public final class ae1 {
+public final class TaskResult {
 }
