@@ -10,7 +10,6 @@ import app.sdk.GaAppIdFeature;
 import app.sdk.LongFlagValues;
 import app.sdk.RemoteConfigFeature;
 import flags.FlagSource;
-import p8.ba_2;
 
 /**
  * Every measurement flag, each named by its meta-data key, with its default and its provider.
@@ -24,7 +23,7 @@ public final class ConfigFlags {
     public static final CachedFlag<Long> INIT_SECOND_FLAG = flag(LongFlagValues.SECOND_KEY, 0L, ProviderLazy.INSTANCE);
     public static final CachedFlag<Long> INIT_THIRD_FLAG = flag(LongFlagValues.THIRD_KEY, 0L, OverlayLauncher.INSTANCE);
     public static final CachedFlag<Boolean> FEATURE_FLAG = flag(FeatureFlagValues.KEY, true, UndeliveredHandler.INSTANCE);
-    public static final CachedFlag<Integer> supplierFlag = flag(ba_2.KEY, 0, IntFlagSupplier.INSTANCE);
+    public static final CachedFlag<Integer> supplierFlag = flag(SupplierFlagSource.KEY, 0, IntFlagSupplier.INSTANCE);
     public static final CachedFlag<Long> countLimit = flag("measurement.count_limit", 0L, null);
     public static final CachedFlag<Boolean> SCREEN_VIEW_FLAG = booleanFlag("measurement.screen_view_enabled");
     public static final CachedFlag<Boolean> GA_APP_ID_FLAG = flag(GaAppIdFeature.KEY, true, GaAppIdFeature::ensureLoaded);

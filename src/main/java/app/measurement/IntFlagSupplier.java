@@ -2,8 +2,6 @@ package app.measurement;
 
 import app.bridge.ResourceProvider;
 
-import p8.ba_2;
-
 /**
  * Returns a config value cast to int, which keeps only its low 32 bits.
  */
@@ -13,6 +11,6 @@ public final class IntFlagSupplier implements ResourceProvider {
     @Override
     public final Object get() {
         CachedFlag<Integer> flag = ConfigFlags.supplierFlag;
-        return (int) ba_2.E.zza_3().B();
+        return (int) SupplierFlagSource.E.zza_3().B();
     }
 }

@@ -1,4 +1,4 @@
-package p8;
+package app.measurement;
 
 import app.ads2.FlagContext;
 
@@ -6,11 +6,11 @@ import app.ads2.FlagContext;
  * Source of the measurement supplier flag: the app's manifest meta-data under KEY, 0 when absent.
  * E is the source and zza_3() the values it gives, B() among them.
  */
-public final class ba_2 {
+public final class SupplierFlagSource {
     public static final String KEY = "measurement.supplier_flag";
-    public static final ba_2 E = new ba_2();
+    public static final SupplierFlagSource E = new SupplierFlagSource();
 
-    public final ba_2 zza_3() {
+    public final SupplierFlagSource zza_3() {
         return this;
     }
 
