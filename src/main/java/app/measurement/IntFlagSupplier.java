@@ -11,6 +11,6 @@ public final class IntFlagSupplier implements ResourceProvider {
     @Override
     public final Object get() {
         CachedFlag<Integer> flag = ConfigFlags.supplierFlag;
-        return (int) SupplierFlagSource.E.zza_3().B();
+        return (int) SupplierFlagSource.INSTANCE.get().value();
     }
 }
