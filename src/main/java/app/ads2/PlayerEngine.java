@@ -267,5 +267,5 @@ public interface PlayerEngine extends TrackRenderer {
      */
     static final PlayerEngine DEFAULT_LISTENER = new EngineDefaults();
 
-    static final PlayerEngine DEFAULT_FACTORY = new v3.FallbackEngine();
+    static final PlayerEngine DEFAULT_FACTORY = new FallbackEngine();
 }

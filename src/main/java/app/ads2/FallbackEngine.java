@@ -1,6 +1,4 @@
-package v3;
-
-import app.ads2.EngineDefaults;
+package app.ads2;
 
 /**
  * The engine used when no other is available; like EngineDefaults, it does nothing.
