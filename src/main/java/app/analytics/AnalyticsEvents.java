@@ -3,7 +3,6 @@ package app.analytics;
 import android.util.Log;
 
 import androidx.compose.animation.core.AnimationState;
-import androidx.compose.ui.platform.u1_2;
 import androidx.compose.ui.text.android.CharSequenceCharacterIterator;
 import androidx.core.util.Consumer;
 
@@ -99,7 +98,7 @@ public class AnalyticsEvents implements ResourceProvider, Continuation, Consumer
      * index. Both arrays must keep the same length and order.
      */
     public static String toEventName(String name) {
-        return u1_2.x(name, EVENT_SHORT_NAMES, EVENT_NAMES);
+        return NameMapper.map(name, EVENT_SHORT_NAMES, EVENT_NAMES);
     }
 
     /**
@@ -107,7 +106,7 @@ public class AnalyticsEvents implements ResourceProvider, Continuation, Consumer
      * applies.
      */
     public static String toShortName(String name) {
-        return u1_2.x(name, EVENT_NAMES, EVENT_SHORT_NAMES);
+        return NameMapper.map(name, EVENT_NAMES, EVENT_SHORT_NAMES);
     }
 
     @Override

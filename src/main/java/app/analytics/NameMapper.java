@@ -1,18 +1,18 @@
-package androidx.compose.ui.platform;
+package app.analytics;
 
 import java.util.Objects;
 
 /**
  * Name mapping between two index-aligned tables, as AnalyticsEvents calls it.
  */
-public final class u1_2 {
-    private u1_2() {
+public final class NameMapper {
+    private NameMapper() {
     }
 
     /**
      * The entry of to at the index where from holds name; null when from does not hold it.
      */
-    public static String x(String name, String[] from, String[] to) {
+    public static String map(String name, String[] from, String[] to) {
         Objects.requireNonNull(from);
         Objects.requireNonNull(to);
         int count = Math.min(from.length, to.length);
