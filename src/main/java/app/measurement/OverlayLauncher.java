@@ -66,7 +66,7 @@ public final class OverlayLauncher implements ResourceProvider {
         OverlayListener listener = adOverlay.E;
         if (listener != null) listener.onLaunch();
 
-        Activity activity = adOverlay.G.h_4();
+        Activity activity = adOverlay.G.getActivity();
         LaunchInfo launchInfo = adOverlay.D;
         // The activity is used only when launchInfo asks for the activity context and an activity
         // is available.

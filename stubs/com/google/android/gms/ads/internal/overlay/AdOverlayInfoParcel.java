@@ -96,9 +96,9 @@ public final class AdOverlayInfoParcel implements Parcelable {
     }
 
     /**
-     * The ad's view; h_4() gives the activity it shows in, or null.
+     * The ad's view; getActivity() gives the activity it shows in, or null.
      */
     public interface AdView {
-        Activity h_4();
+        Activity getActivity();
     }
 }
