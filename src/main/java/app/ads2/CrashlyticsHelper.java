@@ -4,7 +4,6 @@ import android.util.Base64;
 import android.util.Log;
 
 import java.io.ByteArrayInputStream;
-import java.nio.charset.Charset;
 
 import androidx.compose.ui.geometry.Rect;
 
@@ -17,21 +16,22 @@ import kotlin.text.Charsets;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import app.bridge.ResourceProvider;
 import app.config.FlagsSupplier;
 
-import app.ads2.eg1;
-import app.ads2.nq1;
-import app.ads2.ti1;
-import app.ads2.xc0;
+import app.ads2.EventConsumer;
+import app.ads2.JsonConverter;
+import app.ads2.SelfHandlingEvent;
+import app.ads2.IntHolder;
 
 import org.json.JSONObject;
 
-public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
-    public static final eg1 defaultLogger = new CrashlyticsHelper();
-    public static final nq1 nullLogger = new CrashlyticsHelper();
-    public static final xc0 sequencer = new xc0(3);
+public class CrashlyticsHelper implements EventConsumer, JsonConverter, ResourceProvider {
+    public static final EventConsumer eventConsumer = new CrashlyticsHelper();
+    public static final JsonConverter jsonStreamConverter = new CrashlyticsHelper();
+    public static final IntHolder sequencer = new IntHolder(3);
     public static final CrashlyticsHelper crashlyticsLogger = new CrashlyticsHelper("FirebaseCrashlytics");
-    public static final x7.a_2 defaultInstance = new CrashlyticsHelper();
+    public static final ResourceProvider flagProvider = new CrashlyticsHelper();
 
     public CrashlyticsHelper() {
     }
@@ -134,18 +134,17 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
     }
 
     @Override
-    public void x_3(Object event) {
-        ((ti1) event).j_5();
+    public void consume(Object event) {
+        ((SelfHandlingEvent) event).handle();
     }
 
     @Override
-    public Object n0(JSONObject jsonObject) {
-        Charset charset = Charsets.UTF_8;
+    public Object convert(JSONObject jsonObject) {
         return new ByteArrayInputStream(jsonObject.toString().getBytes(Charsets.UTF_8));
     }
 
     @Override
-    public Object zza_3() {
+    public Object get() {
         return FlagsSupplier.INSTANCE.get().getValue();
     }
 
