@@ -39,8 +39,8 @@ public final class MainScreenKt {
     Composer restartComposer = composer.startRestartGroup(-194953170);
 
     // Both states start at the flows' current values, which are never null.
-    State playbackState$delegate = SnapshotStateKt.collectAsState(viewModel.playbackController.getScope(), null, restartComposer, 0, 1);
-    State metadata$delegate = SnapshotStateKt.collectAsState(viewModel.playbackController.getBackgroundScope(), null, restartComposer, 0, 1);
+    State playbackState$delegate = SnapshotStateKt.collectAsState(viewModel.playbackController.getPlaybackState(), null, restartComposer, 0, 1);
+    State metadata$delegate = SnapshotStateKt.collectAsState(viewModel.playbackController.getNowPlaying(), null, restartComposer, 0, 1);
 
     // Captured by the play and pause actions below. When the controls are null, those actions do
     // nothing.

@@ -14,7 +14,7 @@ public interface PlaybackController {
 
     void play(PlaybackItem playbackItem);
 
-    StateFlow getScope();
+    StateFlow getPlaybackState();
 
-    StateFlow getBackgroundScope();
+    StateFlow getNowPlaying();
 }

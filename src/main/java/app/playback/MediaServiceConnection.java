@@ -72,7 +72,7 @@ public final class MediaServiceConnection implements PlaybackController {
      * The session's playback state; never null.
      */
     @Override
-    public StateFlow<PlaybackStateCompat> getScope() {
+    public StateFlow<PlaybackStateCompat> getPlaybackState() {
         return this.playbackState;
     }
 
@@ -80,7 +80,7 @@ public final class MediaServiceConnection implements PlaybackController {
      * The session's now-playing metadata; never null.
      */
     @Override
-    public StateFlow<MediaMetadataCompat> getBackgroundScope() {
+    public StateFlow<MediaMetadataCompat> getNowPlaying() {
         return this.nowPlaying;
     }
 

@@ -39,8 +39,8 @@ public class MediaServiceConnectionTest {
 
         MediaServiceConnection connection = new MediaServiceConnection(app, name);
         assertNull(connection.getTransportControls());
-        assertEquals(PlaybackStateCompat.STATE_NONE, ((PlaybackStateCompat) connection.getScope().getValue()).getState());
-        assertNotNull(connection.getBackgroundScope().getValue());
+        assertEquals(PlaybackStateCompat.STATE_NONE, ((PlaybackStateCompat) connection.getPlaybackState().getValue()).getState());
+        assertNotNull(connection.getNowPlaying().getValue());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(connection.getTransportControls());
 
@@ -48,7 +48,7 @@ public class MediaServiceConnectionTest {
         extras.putParcelable("playback_item", new PlaybackItem("a", "A", "B", null, "file:///a.wav"));
         MediaTestApp.sessionCallback(service).onPlayFromMediaId("a", extras);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PlaybackStateCompat.STATE_BUFFERING, ((PlaybackStateCompat) connection.getScope().getValue()).getState());
+        assertEquals(PlaybackStateCompat.STATE_BUFFERING, ((PlaybackStateCompat) connection.getPlaybackState().getValue()).getState());
         service.exoPlayer.release();
     }
 }

@@ -41,13 +41,13 @@ public final class MainViewModel extends ViewModel implements PlaybackController
     }
 
     @Override
-    public StateFlow getScope() {
-        return this.playbackController.getScope();
+    public StateFlow getPlaybackState() {
+        return this.playbackController.getPlaybackState();
     }
 
     @Override
-    public StateFlow getBackgroundScope() {
-        return this.playbackController.getBackgroundScope();
+    public StateFlow getNowPlaying() {
+        return this.playbackController.getNowPlaying();
     }
 
     public MainViewModel(final PlaybackController playbackController, final SoundCloudRepository playbackSource) {
