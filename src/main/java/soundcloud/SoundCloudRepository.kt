@@ -2,7 +2,7 @@ package soundcloud
 
 import app.api.SoundCloudApi
 import app.runtime.RuntimeHelpers
-import app.sync.CountryProvider
+import app.sync.ClientIdStore
 import com.velnedex.common.presentation.model.TrackModel
 import repository.MusicRepository
 
@@ -11,7 +11,7 @@ import repository.MusicRepository
  */
 open class SoundCloudRepository(
     private val api: SoundCloudApi,
-    private val countryProvider: CountryProvider
+    private val clientIdStore: ClientIdStore
 ) : MusicRepository {
 
     companion object {
@@ -31,7 +31,7 @@ open class SoundCloudRepository(
             // IDs go as one comma-separated parameter, for example 1, 2, 3 becomes "1,2,3".
             val tracks = api.getTracks(
                 ids = ids.joinToString(","),
-                lang = countryProvider.countryCode.random()
+                lang = clientIdStore.clientIds.random()
             )
             tracks.map { RuntimeHelpers.toPlayerTrack(it) }
         } catch (e: Exception) {
@@ -41,7 +41,7 @@ open class SoundCloudRepository(
 
     override suspend fun getPlaylistTracks(playlistId: String): List<TrackModel> {
         return try {
-            val lang = countryProvider.countryCode.random()
+            val lang = clientIdStore.clientIds.random()
             val playlist = api.getPlaylist(
                 id = playlistId,
                 lang = lang
@@ -56,7 +56,7 @@ open class SoundCloudRepository(
      * Unlike the list loaders, this catches no errors, so they reach the caller.
      */
     suspend fun getProgressiveUrl(trackId: String): String {
-        val lang = countryProvider.countryCode.random()
+        val lang = clientIdStore.clientIds.random()
         val response = api.getProgressiveUrl(
             id = trackId,
             lang = lang

@@ -20,7 +20,7 @@ import soundcloud.SoundcloudTrackPagingSource
 class TrendingRepository(
     api: SoundCloudApi,
     private val localDataSource: LocalDataSource,
-) : SoundCloudRepository(api, localDataSource.countryProvider), TrackRepository {
+) : SoundCloudRepository(api, localDataSource.clientIdStore), TrackRepository {
 
     companion object {
         const val PAGE_SIZE = 10

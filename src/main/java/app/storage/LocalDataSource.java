@@ -2,7 +2,7 @@ package app.storage;
 
 import android.content.Context;
 
-import app.sync.CountryProvider;
+import app.sync.ClientIdStore;
 
 import com.velnedex.edm.music.R;
 
@@ -15,12 +15,12 @@ import javax.inject.Inject;
  * trending tracks come from (a setting in the app's resources).
  */
 public final class LocalDataSource {
-    public final CountryProvider countryProvider;
+    public final ClientIdStore clientIdStore;
     public final String trendingPlaylistId;
 
     @Inject
     public LocalDataSource(@ApplicationContext Context context) {
-        this.countryProvider = new CountryProvider(context);
+        this.clientIdStore = new ClientIdStore(context);
         this.trendingPlaylistId = context.getString(R.string.trending_playlist_id);
     }
 }

@@ -75,11 +75,11 @@ public final class ClientIdsSaver<TResult> implements OnSuccessListener {
             this.continuation.resumeWith(Unit.INSTANCE);
             return;
         }
-        final CountryProvider countryProvider = this.settings.syncParams;
+        final ClientIdStore clientIdStore = this.settings.clientIdStore;
         final List<String> list = clientIds.ids;
-        Objects.requireNonNull(countryProvider);
+        Objects.requireNonNull(clientIdStore);
         Intrinsics.checkNotNullParameter(list, "clientIds");
-        PrefsHolder prefsHolder = countryProvider.prefsHolder;
+        PrefsHolder prefsHolder = clientIdStore.prefsHolder;
         Iterable idSet = CollectionsKt.toSet(list);
         final SharedPreferences sharedPreferences = prefsHolder.prefs;
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");

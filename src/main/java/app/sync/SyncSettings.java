@@ -10,10 +10,10 @@ public final class SyncSettings {
      * Process-wide. ClientIdsSaver sets it from remote config; it is empty until then.
      */
     public static String blurVersion = "";
-    public final CountryProvider syncParams;
+    public final ClientIdStore clientIdStore;
 
-    public SyncSettings(CountryProvider syncParams) {
-        this.syncParams = syncParams;
+    public SyncSettings(ClientIdStore clientIdStore) {
+        this.clientIdStore = clientIdStore;
     }
 
     /**

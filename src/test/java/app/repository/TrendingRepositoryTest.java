@@ -16,7 +16,7 @@ import app.api.SoundCloudApi;
 import app.modules.NetworkModule_ProvideRetrofitFactory;
 import app.modules.SoundCloudApiModule_ProvideSoundCloudApiFactory;
 import app.storage.LocalDataSource;
-import app.sync.CountryProvider;
+import app.sync.ClientIdStore;
 
 import com.velnedex.common.presentation.model.TrackModel;
 
@@ -123,7 +123,7 @@ public class TrendingRepositoryTest {
     }
 
     private void storeClientIds(Set<String> ids) {
-        new CountryProvider(context).prefsHolder.prefs.edit().putStringSet("client_ids", ids).commit();
+        new ClientIdStore(context).prefsHolder.prefs.edit().putStringSet("client_ids", ids).commit();
     }
 
     /** Collects the flow until its first load ends with nothing more to load; gives the row count. */

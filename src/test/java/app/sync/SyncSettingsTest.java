@@ -46,7 +46,7 @@ public class SyncSettingsTest {
     public void setUp() {
         SyncSettings.blurVersion = "";
         Context context = RuntimeEnvironment.getApplication();
-        settings = new SyncSettings(new CountryProvider(context));
+        settings = new SyncSettings(new ClientIdStore(context));
     }
 
     @After
@@ -73,7 +73,7 @@ public class SyncSettingsTest {
         assertEquals(IntrinsicsKt.getCOROUTINE_SUSPENDED(), sync());
         assertEquals(Unit.INSTANCE, resumedWith[0]);
         assertEquals(new HashSet<>(Arrays.asList("standin-client-alpha", "standin-client-beta")),
-                settings.syncParams.prefsHolder.prefs.getStringSet("client_ids", null));
+                settings.clientIdStore.prefsHolder.prefs.getStringSet("client_ids", null));
         assertEquals("1.0.1", SyncSettings.blurVersion);
     }
 
@@ -81,16 +81,16 @@ public class SyncSettingsTest {
     public void settingsWithoutClientIdsTakeTheFailurePathAndStillResume() throws Exception {
         syncWithSettingsFile("{\"blur_version\":\"2\"}");
         assertEquals(Unit.INSTANCE, resumedWith[0]);
-        assertFalse(settings.syncParams.prefsHolder.prefs.contains("client_ids"));
+        assertFalse(settings.clientIdStore.prefsHolder.prefs.contains("client_ids"));
         assertEquals("", SyncSettings.blurVersion);
     }
 
     @Test
     public void malformedClientIdsKeepTheStoredOnesAndStillResume() throws Exception {
-        settings.syncParams.prefsHolder.prefs.edit().putStringSet("client_ids", new HashSet<>(Arrays.asList("kept"))).commit();
+        settings.clientIdStore.prefsHolder.prefs.edit().putStringSet("client_ids", new HashSet<>(Arrays.asList("kept"))).commit();
         syncWithSettingsFile("{\"client_ids\":\"not json\",\"blur_version\":\"2\"}");
         assertEquals(Unit.INSTANCE, resumedWith[0]);
-        assertEquals(new HashSet<>(Arrays.asList("kept")), settings.syncParams.prefsHolder.prefs.getStringSet("client_ids", null));
+        assertEquals(new HashSet<>(Arrays.asList("kept")), settings.clientIdStore.prefsHolder.prefs.getStringSet("client_ids", null));
         assertEquals("2", SyncSettings.blurVersion);
     }
 }

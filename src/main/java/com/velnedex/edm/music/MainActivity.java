@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.sync.CountryProvider;
+import app.sync.ClientIdStore;
 import app.sync.SyncSettings;
 
 import app.theme.SurfaceDefaults;
@@ -52,8 +52,8 @@ public final class MainActivity extends HiltActivityBase {
             public Object invoke() {
                 final Context applicationContext = getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                final CountryProvider countryProvider = new CountryProvider(applicationContext);
-                return new SyncSettings(countryProvider);
+                final ClientIdStore clientIdStore = new ClientIdStore(applicationContext);
+                return new SyncSettings(clientIdStore);
             }
 
             public SyncSettingsFactory() {

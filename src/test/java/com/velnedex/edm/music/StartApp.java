@@ -5,7 +5,7 @@ import java.util.List;
 
 import androidx.startup.InitializationProvider;
 
-import app.sync.CountryProvider;
+import app.sync.ClientIdStore;
 import app.sync.SyncSettings;
 
 import org.junit.Test;
@@ -41,7 +41,7 @@ public class StartApp {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             List<String> texts = ScreenReader.settle(controller.get(), 20_000);
             System.out.println("Client ids stored: "
-                    + new CountryProvider(RuntimeEnvironment.getApplication()).getCountryCode());
+                    + new ClientIdStore(RuntimeEnvironment.getApplication()).getClientIds());
             System.out.println("Blur version: " + SyncSettings.blurVersion);
             System.out.println("Texts on the screen:");
             for (String text : texts) {

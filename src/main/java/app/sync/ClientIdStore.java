@@ -10,12 +10,12 @@ import java.util.Set;
 
 /**
  * Holds the app's preferences, where the sync stores the SoundCloud client ids under
- * "client_ids". countryCode is that stored set; every API call draws one of them at random.
+ * "client_ids". getClientIds() gives that stored set; every API call draws one of them at random.
  */
-public final class CountryProvider {
+public final class ClientIdStore {
     public final PrefsHolder prefsHolder;
 
-    public CountryProvider(Context context) {
+    public ClientIdStore(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences",
                 Context.MODE_PRIVATE);
         this.prefsHolder = new PrefsHolder(prefs);
@@ -24,7 +24,7 @@ public final class CountryProvider {
     /**
      * Empty until the sync has stored ids, and then the API calls fail for want of a client id.
      */
-    public List<String> getCountryCode() {
+    public List<String> getClientIds() {
         Set<String> ids = prefsHolder.prefs.getStringSet("client_ids", Collections.emptySet());
         return new ArrayList<>(ids);
     }
