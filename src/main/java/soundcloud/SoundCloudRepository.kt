@@ -31,7 +31,7 @@ open class SoundCloudRepository(
             // IDs go as one comma-separated parameter, for example 1, 2, 3 becomes "1,2,3".
             val tracks = api.getTracks(
                 ids = ids.joinToString(","),
-                lang = clientIdStore.clientIds.random()
+                clientId = clientIdStore.clientIds.random()
             )
             tracks.map { RuntimeHelpers.toPlayerTrack(it) }
         } catch (e: Exception) {
@@ -41,10 +41,10 @@ open class SoundCloudRepository(
 
     override suspend fun getPlaylistTracks(playlistId: String): List<TrackModel> {
         return try {
-            val lang = clientIdStore.clientIds.random()
+            val clientId = clientIdStore.clientIds.random()
             val playlist = api.getPlaylist(
                 id = playlistId,
-                lang = lang
+                clientId = clientId
             )
             playlist.tracks.map { RuntimeHelpers.toPlayerTrack(it) }
         } catch (e: Exception) {
@@ -56,10 +56,10 @@ open class SoundCloudRepository(
      * Unlike the list loaders, this catches no errors, so they reach the caller.
      */
     suspend fun getProgressiveUrl(trackId: String): String {
-        val lang = clientIdStore.clientIds.random()
+        val clientId = clientIdStore.clientIds.random()
         val response = api.getProgressiveUrl(
             id = trackId,
-            lang = lang
+            clientId = clientId
         )
         return response.url
     }

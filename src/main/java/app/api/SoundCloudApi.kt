@@ -9,7 +9,7 @@ import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
- * The SoundCloud API calls the repositories make. [lang] carries the client id that SoundCloud
+ * The SoundCloud API calls the repositories make. [clientId] carries the client id that SoundCloud
  * wants on every call.
  */
 interface SoundCloudApi {
@@ -17,19 +17,19 @@ interface SoundCloudApi {
     @GET("tracks")
     suspend fun getTracks(
         @Query("ids") ids: String,
-        @Query("client_id") lang: String,
+        @Query("client_id") clientId: String,
     ): List<Track>
 
     @GET("playlists/{id}")
     suspend fun getPlaylist(
         @Path("id") id: String,
-        @Query("client_id") lang: String,
+        @Query("client_id") clientId: String,
     ): PlaylistResponse
 
     /** [id] is the URL of a track's progressive transcoding; the answer holds the stream URL. */
     @GET
     suspend fun getProgressiveUrl(
         @Url id: String,
-        @Query("client_id") lang: String,
+        @Query("client_id") clientId: String,
     ): SoundCloudProgressiveUrlResponse
 }
