@@ -45,7 +45,7 @@ public final class BlurVersionFetcher extends SuspendLambda implements Function2
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                SyncSettings settings = (SyncSettings) activity.repository.getValue();
+                SyncSettings settings = (SyncSettings) activity.syncSettings.getValue();
                 label = 1;
                 if (settings.sync(rb.a_2.getInstance(), KEY_BLUR_VERSION, this) == suspended) {
                     return suspended;

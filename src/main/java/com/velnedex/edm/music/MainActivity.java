@@ -29,7 +29,7 @@ public final class MainActivity extends HiltActivityBase {
 
     public final Lazy viewModel;
 
-    public final Lazy repository;
+    public final Lazy syncSettings;
 
     /**
      * ViewModelLazy resolves MainViewModel only on its first getValue(), so building it here,
@@ -61,7 +61,7 @@ public final class MainActivity extends HiltActivityBase {
             }
         }
 
-        this.repository = LazyDelegates.lazyOf(new SyncSettingsFactory());
+        this.syncSettings = LazyDelegates.lazyOf(new SyncSettingsFactory());
     }
 
 
