@@ -52,8 +52,7 @@ public final class MainActivity extends HiltActivityBase {
             public Object invoke() {
                 final Context applicationContext = getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                final ClientIdStore clientIdStore = new ClientIdStore(applicationContext);
-                return new SyncSettings(clientIdStore);
+                return new SyncSettings(new ClientIdStore(applicationContext));
             }
 
             public SyncSettingsFactory() {
