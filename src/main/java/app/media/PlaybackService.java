@@ -111,9 +111,9 @@ public class PlaybackService extends BaseMediaBrowserService {
 
         @Override
         public void onPlaybackStateChanged(int playbackState) {
-            // Only in state 3 is the player's duration copied into the current item's metadata;
+            // Only in STATE_READY is the player's duration copied into the current item's metadata;
             // other states skip this but still refresh artwork below.
-            if (playbackState == 3) {
+            if (playbackState == Player.STATE_READY) {
                 Player player = exoPlayer;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
@@ -141,7 +141,7 @@ public class PlaybackService extends BaseMediaBrowserService {
             }
             PlaybackService service = PlaybackService.this;
             // Runs on every state change, so the playlist must hold an entry at the current index
-            // even outside state 3.
+            // even outside STATE_READY.
             service.loadArtwork(service);
         }
 
@@ -169,7 +169,7 @@ public class PlaybackService extends BaseMediaBrowserService {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                 throw null;
             }
-            int playbackState = isPlaying ? 3 : 2;
+            int playbackState = isPlaying ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
             Player player = service.exoPlayer;
             if (player == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
@@ -493,7 +493,7 @@ public class PlaybackService extends BaseMediaBrowserService {
         PendingIntent build;
         // FLAG_IMMUTABLE exists only from API 23, so older devices pass no media button intent to
         // the session.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Context baseContext = getBaseContext();
             build = PendingIntent.getBroadcast(baseContext, 0, mediaButtonReceiver, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
