@@ -122,22 +122,22 @@ public class PlaybackService extends BaseMediaBrowserService {
                 // Throws IndexOutOfBoundsException if the playlist has no entry at the player's
                 // current index.
                 MediaMetadataCompat metadataCompat = playlist.get(player.getCurrentMediaItemIndex());
-                MediaMetadataCompat.Builder extras = new MediaMetadataCompat.Builder(metadataCompat);
+                MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder(metadataCompat);
                 Player currentPlayer = exoPlayer;
                 if (currentPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 long duration = currentPlayer.getDuration();
-                extras.putLong("android.media.metadata.DURATION", duration);
-                // Built from copied extras, so the playlist entry itself never gains the duration.
-                MediaMetadataCompat compat = extras.build();
+                builder.putLong("android.media.metadata.DURATION", duration);
+                // Built from a copy, so the playlist entry itself never gains the duration.
+                MediaMetadataCompat metadataWithDuration = builder.build();
                 MediaSessionCompat mediaSession = PlaybackService.this.mediaSession;
                 if (mediaSession == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                     throw null;
                 }
-                mediaSession.setMetadata(compat);
+                mediaSession.setMetadata(metadataWithDuration);
             }
             PlaybackService service = PlaybackService.this;
             // Runs on every state change, so the playlist must hold an entry at the current index
@@ -220,15 +220,15 @@ public class PlaybackService extends BaseMediaBrowserService {
             // the session metadata unchanged.
             if (mediaItem == null) return;
             MediaItem.LocalConfiguration properties = mediaItem.localConfiguration;
-            Object obj = properties != null ? properties.tag : null;
-            if (obj == null) return;
-                if (obj instanceof MediaMetadataCompat) {
+            Object tag = properties != null ? properties.tag : null;
+            if (tag == null) return;
+                if (tag instanceof MediaMetadataCompat) {
                     MediaSessionCompat mediaSession = PlaybackService.this.mediaSession;
                     if (mediaSession == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                         throw null;
                     }
-                    mediaSession.setMetadata((MediaMetadataCompat) obj);
+                    mediaSession.setMetadata((MediaMetadataCompat) tag);
                 }
 
         }
@@ -302,7 +302,7 @@ public class PlaybackService extends BaseMediaBrowserService {
         @Override
         public long getSupportedPrepareActions() {
             // Returns the same fixed value every time, whatever the player state.
-            return stateActions;
+            return supportedPrepareActions;
         }
 
         @Override
@@ -315,7 +315,7 @@ public class PlaybackService extends BaseMediaBrowserService {
                     // A missing playback_items list is replaced by an empty list instead of being
                     // passed on as null.
                     List<PlaybackItem> items = CollectionsKt.toList(parcelableItems == null ? CollectionsKt.emptyList() : parcelableItems);
-                    List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    List metadataList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         PlaybackItem item = (PlaybackItem) it.next();
@@ -327,11 +327,11 @@ public class PlaybackService extends BaseMediaBrowserService {
                         builder.putString("android.media.metadata.DISPLAY_SUBTITLE", item.artist);
                         builder.putString("android.media.metadata.DISPLAY_ICON_URI", item.artUri);
                         MediaMetadataCompat metadataCompat = builder.build();
-                        arrayList.add(metadataCompat);
+                        metadataList.add(metadataCompat);
                     }
                     // Metadata is appended before the player gets the same items, so both lists
                     // keep the same order.
-                    playlist.addAll(arrayList);
+                    playlist.addAll(metadataList);
                     ExoPlayer currentPlayer = exoPlayer;
                     if (currentPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
@@ -366,12 +366,12 @@ public class PlaybackService extends BaseMediaBrowserService {
                 throw null;
             } else {
                 player.stop();
-                Player player2 = exoPlayer;
-                if (player2 == null) {
+                Player playerToClear = exoPlayer;
+                if (playerToClear == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 } else {
-                    player2.clearMediaItems();
+                    playerToClear.clearMediaItems();
                     MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
                     builder.putString("android.media.metadata.MEDIA_ID", item.id);
                     builder.putString("android.media.metadata.TITLE", item.title);
@@ -383,8 +383,8 @@ public class PlaybackService extends BaseMediaBrowserService {
                     // Cleared and refilled so the playlist holds exactly this entry, at index 0.
                     playlist.clear();
                     playlist.add(metadataCompat);
-                    ExoPlayer player3 = exoPlayer;
-                    if (player3 == null) {
+                    ExoPlayer playerToFill = exoPlayer;
+                    if (playerToFill == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
@@ -394,13 +394,13 @@ public class PlaybackService extends BaseMediaBrowserService {
                         Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                         throw null;
                     } else {
-                        PlayerExtensions.addMediaItems(player3, items, dataSourceFactory);
-                        Player player4 = exoPlayer;
-                        if (player4 == null) {
+                        PlayerExtensions.addMediaItems(playerToFill, items, dataSourceFactory);
+                        Player playerToStart = exoPlayer;
+                        if (playerToStart == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                             throw null;
                         } else {
-                            player4.setPlayWhenReady(true);
+                            playerToStart.setPlayWhenReady(true);
                             return;
                         }
                     }
@@ -434,16 +434,16 @@ public class PlaybackService extends BaseMediaBrowserService {
         }
 
         @Override
-        public MediaDescriptionCompat getMediaDescription(Player player, int i) {
-            // i is a player index, so the playlist and the player must share item order.
-            MediaMetadataCompat mediaMetadataCompat = playlist.get(i);
+        public MediaDescriptionCompat getMediaDescription(Player player, int windowIndex) {
+            // windowIndex is a player index, so the playlist and the player must share item order.
+            MediaMetadataCompat mediaMetadataCompat = playlist.get(windowIndex);
             return mediaMetadataCompat.getDescription();
         }
     }
     /**
      * Returned by SessionCallback.getSupportedPrepareActions; never changes.
      */
-    private final long stateActions = 101376L;
+    private final long supportedPrepareActions = 101376L;
 
 
     /**
@@ -489,18 +489,18 @@ public class PlaybackService extends BaseMediaBrowserService {
     @Override
     public void onCreate() {
         super.onCreate();
-        Intent mediaButtonReceiver = new Intent("android.intent.action.MEDIA_BUTTON");
-        PendingIntent build;
+        Intent mediaButtonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
+        PendingIntent mediaButtonPendingIntent;
         // FLAG_IMMUTABLE exists only from API 23, so older devices pass no media button intent to
         // the session.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Context baseContext = getBaseContext();
-            build = PendingIntent.getBroadcast(baseContext, 0, mediaButtonReceiver, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            mediaButtonPendingIntent = PendingIntent.getBroadcast(baseContext, 0, mediaButtonIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            build = null;
+            mediaButtonPendingIntent = null;
         }
 
-        PendingIntent mediaButtonEvent = build;
+        PendingIntent mediaButtonEvent = mediaButtonPendingIntent;
         Context context = getBaseContext();
         MediaSessionCompat session = new MediaSessionCompat(context, "MediaPlaybackService", null, mediaButtonEvent);
         session.setActive(true);
@@ -572,9 +572,9 @@ public class PlaybackService extends BaseMediaBrowserService {
         Player player = this.exoPlayer;
         if (player != null) {
             player.removeListener((PlayerEventListener) this.listener.getValue());
-            Player player2 = this.exoPlayer;
-            if (player2 != null) {
-                player2.release();
+            Player playerToRelease = this.exoPlayer;
+            if (playerToRelease != null) {
+                playerToRelease.release();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
