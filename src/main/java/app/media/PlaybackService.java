@@ -1,7 +1,6 @@
 package app.media;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -128,8 +127,7 @@ public class PlaybackService extends BaseMediaBrowserService {
                     Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
-                long duration = currentPlayer.getDuration();
-                builder.putLong("android.media.metadata.DURATION", duration);
+                builder.putLong("android.media.metadata.DURATION", currentPlayer.getDuration());
                 // Built from a copy, so the playlist entry itself never gains the duration.
                 MediaMetadataCompat metadataWithDuration = builder.build();
                 MediaSessionCompat mediaSession = PlaybackService.this.mediaSession;
@@ -181,9 +179,8 @@ public class PlaybackService extends BaseMediaBrowserService {
             final long updateTime = SystemClock.elapsedRealtime();
             PlaybackStateCompat stateCompat = new PlaybackStateCompat.Builder().setState(playbackState, position, 1.0f, updateTime).setActions(772L).build();
             mediaSession.setPlaybackState(stateCompat);
-            PlaybackService service2 = PlaybackService.this;
             // Artwork is also refreshed after each play/pause change.
-            service2.loadArtwork(service2);
+            service.loadArtwork(service);
         }
 
         @Override
@@ -282,7 +279,7 @@ public class PlaybackService extends BaseMediaBrowserService {
             if (extras == null) {
                 item = null;
             } else {
-                item = (PlaybackItem) extras.getParcelable("playback_item");
+                item = extras.getParcelable("playback_item");
             }
             if (item != null) {
                 playItem(item);
@@ -326,8 +323,7 @@ public class PlaybackService extends BaseMediaBrowserService {
                         builder.putString("android.media.metadata.ART_URI", item.artUri);
                         builder.putString("android.media.metadata.DISPLAY_SUBTITLE", item.artist);
                         builder.putString("android.media.metadata.DISPLAY_ICON_URI", item.artUri);
-                        MediaMetadataCompat metadataCompat = builder.build();
-                        metadataList.add(metadataCompat);
+                        metadataList.add(builder.build());
                     }
                     // Metadata is appended before the player gets the same items, so both lists
                     // keep the same order.
@@ -436,8 +432,7 @@ public class PlaybackService extends BaseMediaBrowserService {
         @Override
         public MediaDescriptionCompat getMediaDescription(Player player, int windowIndex) {
             // windowIndex is a player index, so the playlist and the player must share item order.
-            MediaMetadataCompat mediaMetadataCompat = playlist.get(windowIndex);
-            return mediaMetadataCompat.getDescription();
+            return playlist.get(windowIndex).getDescription();
         }
     }
     /**
@@ -494,19 +489,15 @@ public class PlaybackService extends BaseMediaBrowserService {
         // FLAG_IMMUTABLE exists only from API 23, so older devices pass no media button intent to
         // the session.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Context baseContext = getBaseContext();
-            mediaButtonPendingIntent = PendingIntent.getBroadcast(baseContext, 0, mediaButtonIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            mediaButtonPendingIntent = PendingIntent.getBroadcast(getBaseContext(), 0, mediaButtonIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             mediaButtonPendingIntent = null;
         }
 
-        PendingIntent mediaButtonEvent = mediaButtonPendingIntent;
-        Context context = getBaseContext();
-        MediaSessionCompat session = new MediaSessionCompat(context, "MediaPlaybackService", null, mediaButtonEvent);
+        MediaSessionCompat session = new MediaSessionCompat(getBaseContext(), "MediaPlaybackService", null, mediaButtonPendingIntent);
         session.setActive(true);
-        final MediaSessionCompat.Token token = session.getSessionToken();
         // The token may be set only once; a second onCreate on the same instance throws here.
-        setSessionToken(token);
+        setSessionToken(session.getSessionToken());
         this.mediaSession = session;
 
         AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
@@ -515,8 +506,7 @@ public class PlaybackService extends BaseMediaBrowserService {
         this.dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
 
         // Build the player and apply the audio attributes to it
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        ExoPlayer player = builder.build();
+        ExoPlayer player = new ExoPlayer.Builder(this).build();
         player.setAudioAttributes(audioAttributes, true);
         player.setHandleAudioBecomingNoisy(true);
         // The listener's callbacks read exoPlayer, which is assigned only below; any callback
@@ -538,15 +528,13 @@ public class PlaybackService extends BaseMediaBrowserService {
             throw null;
         }
         connector.setPlayer(connectedPlayer);
-        SessionCallback callback = new SessionCallback();
-        connector.setPlaybackPreparer(callback);
+        connector.setPlaybackPreparer(new SessionCallback());
         MediaSessionCompat adapterSession = this.mediaSession;
         if (adapterSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
-        QueueDescriptionAdapter queueAdapter = new QueueDescriptionAdapter(adapterSession);
-        connector.setQueueNavigator(queueAdapter);
+        connector.setQueueNavigator(new QueueDescriptionAdapter(adapterSession));
         connector.setEnabledPlaybackActions(6554447L);
     }
 
