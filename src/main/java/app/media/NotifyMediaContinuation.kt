@@ -52,7 +52,6 @@ internal suspend fun PlaybackService.notifyMedia(artworkUrl: String?) {
   withContext(Dispatchers.Main) {
     val context = applicationContext
     val mediaSession = mediaSession
-    val artwork1 = artwork
     val manager = context.getSystemService(Context.NOTIFICATION_SERVICE)
         as NotificationManager
     //region: Create channel
@@ -151,7 +150,7 @@ internal suspend fun PlaybackService.notifyMedia(artworkUrl: String?) {
       .setAutoCancel(true)
       .setStyle(style)
       .setSmallIcon(R.drawable.ic_round_play_arrow_24)
-      .setLargeIcon(artwork1)
+      .setLargeIcon(artwork)
       .addAction(prevAction)
       .addAction(toggleAction)
       .addAction(nextAction)
