@@ -2,19 +2,19 @@ package ads;
 
 import com.google.android.gms.tasks.Task;
 
-import tasks.CompletionListenerNotifier;
+import tasks.SuccessListenerNotifier;
 
 /**
  * Hands a successful task's result to the notifier's success listener, if it still has one.
  */
 public final class SuccessNotifyRunnable implements Runnable {
-    public final CompletionListenerNotifier notifier;
+    public final SuccessListenerNotifier notifier;
     public final Task task;
 
     /**
      * The last argument is ignored.
      */
-    public SuccessNotifyRunnable(CompletionListenerNotifier notifier, Task task, int unused) {
+    public SuccessNotifyRunnable(SuccessListenerNotifier notifier, Task task, int unused) {
         this.notifier = notifier;
         this.task = task;
     }

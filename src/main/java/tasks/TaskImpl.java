@@ -88,7 +88,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
-        return addListener(new CompletionListenerNotifier<TResult>(executor, listener));
+        return addListener(new SuccessListenerNotifier<TResult>(executor, listener));
     }
 
     @Override

@@ -13,20 +13,20 @@ import com.google.android.gms.tasks.Task;
  *
  * @param <TResult> The result type of the task
  */
-public final class CompletionListenerNotifier<TResult> implements TaskCompletionListener<TResult> {
+public final class SuccessListenerNotifier<TResult> implements TaskCompletionListener<TResult> {
     public final Object lock = new Object();
     public final Executor executor;
     public OnSuccessListener listener;
 
-    public CompletionListenerNotifier(Executor executor, OnSuccessListener listener) {
+    public SuccessListenerNotifier(Executor executor, OnSuccessListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     @Override
     public final void onComplete(Task<TResult> task) {
-        // Fires only on success, despite the class name. The lock guards just the listener check,
-        // and the executor is called outside it.
+        // Fires only on success. The lock guards just the listener check, and the executor is
+        // called outside it.
         if(!task.isSuccessful()) {
             return;
         }
