@@ -29,7 +29,7 @@ public final class ContinueWithListener<TResult, TContinuationResult> implements
      * completing thread.
      */
     @Override
-    public final void onComplete(Task<TResult> result) {
-        this.executor.execute(new ContinueWithRunnable(this, result, 4));
+    public final void onComplete(Task<TResult> task) {
+        this.executor.execute(new ContinueWithRunnable(this, task, 4));
     }
 }

@@ -47,8 +47,8 @@ public final class ContinueWithResultForwarder<TResult, TContinuationResult> imp
      * executor's thread, not the thread that completed the task.
      */
     @Override
-    public final void onComplete(Task<TResult> result) {
-        this.executor.execute(new ForwarderRunnable(this, result, 1));
+    public final void onComplete(Task<TResult> task) {
+        this.executor.execute(new ForwarderRunnable(this, task, 1));
     }
 
     @Override

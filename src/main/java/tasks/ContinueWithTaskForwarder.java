@@ -47,8 +47,8 @@ public final class ContinueWithTaskForwarder<TResult, TContinuationResult> imple
      * executor's thread, not the thread that completed the task.
      */
     @Override
-    public final void onComplete(Task<TResult> r) {
-        this.executor.execute(new TaskForwarderRunnable(this, r, 6, null));
+    public final void onComplete(Task<TResult> task) {
+        this.executor.execute(new TaskForwarderRunnable(this, task, 6, null));
     }
 
     @Override

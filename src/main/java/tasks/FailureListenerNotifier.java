@@ -24,10 +24,10 @@ public final class FailureListenerNotifier<TResult> implements TaskCompletionLis
     }
 
     @Override
-    public final void onComplete(Task<TResult> r2) {
+    public final void onComplete(Task<TResult> task) {
         // Failure is taken to be any completed outcome that is neither success nor cancellation.
         // The executor is called outside the lock.
-        if(r2.isSuccessful() || r2.isCanceled()) {
+        if(task.isSuccessful() || task.isCanceled()) {
             return;
         }
         synchronized (lock) {
@@ -35,6 +35,6 @@ public final class FailureListenerNotifier<TResult> implements TaskCompletionLis
                 return;
             }
         }
-        executor.execute(new FailureNotifyRunnable(this, r2, 4));
+        executor.execute(new FailureNotifyRunnable(this, task, 4));
     }
 }

@@ -64,11 +64,11 @@ public final class Tasks {
         if(tasks.length == 0) {
             return forResult(Collections.emptyList());
         }
-        Collection tasks2 = Arrays.asList(tasks);
+        Collection taskList = Arrays.asList(tasks);
         Task<List<TResult>> task;
-        if(tasks2 != null && !tasks2.isEmpty()) {
-            Task<Void> allTask = whenAllComplete(tasks2);
-            ResultListContinuation continuation = new ResultListContinuation(tasks2, 8);
+        if(taskList != null && !taskList.isEmpty()) {
+            Task<Void> allTask = whenAllComplete(taskList);
+            ResultListContinuation continuation = new ResultListContinuation(taskList, 8);
             TaskImpl taskImpl = (TaskImpl) allTask;
             // The continuation runs on the main thread after every task has completed, whatever
             // its outcome.
@@ -104,11 +104,11 @@ public final class Tasks {
         // One shared listener counts up to tasks.size(). A task listed twice is registered twice
         // and counted twice.
         WhenAllListener listener = new WhenAllListener(tasks.size(), taskImpl);
-        for(Task<?> internal : tasks) {
+        for(Task<?> task : tasks) {
             Executor executor = TaskExecutors.directExecutor;
-            internal.addOnSuccessListener(executor, listener);
-            internal.addOnFailureListener(executor, listener);
-            internal.addOnCanceledListener(executor, listener);
+            task.addOnSuccessListener(executor, listener);
+            task.addOnFailureListener(executor, listener);
+            task.addOnCanceledListener(executor, listener);
         }
         return taskImpl;
     }
@@ -184,7 +184,7 @@ public final class Tasks {
         }
 
         @Override
-        public final void onSuccess(Object r1) {
+        public final void onSuccess(Object result) {
             this.latch.countDown();
         }
 
