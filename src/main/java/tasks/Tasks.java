@@ -255,13 +255,10 @@ public final class Tasks {
             // With 1 of 3 failing, the message is "1 out of 3 underlying tasks failed".
             if(exception != null) {
 
-                int mFailureCount = failureCount;
-                int mTotal = totalCount;
-
                 StringBuilder sb = new StringBuilder(54);
-                sb.append(mFailureCount);
+                sb.append(failureCount);
                 sb.append(" out of ");
-                sb.append(mTotal);
+                sb.append(totalCount);
                 sb.append(" underlying tasks failed");
                 source.setException(new ExecutionException(sb.toString(), this.exception));
             } else if(hasCancellation) {
