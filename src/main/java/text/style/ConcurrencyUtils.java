@@ -24,18 +24,18 @@ public class ConcurrencyUtils implements EventHandler, ResourceProvider {
    /**
     * A valid element index is in [0, size). For example, size 3 accepts 0 to 2.
     */
-   public static final void checkElementIndex(int i, int i2) {
-      if (i < 0 || i >= i2) {
-         throw new IndexOutOfBoundsException("index: " + i + ", size: " + i2);
+   public static final void checkElementIndex(int index, int size) {
+      if (index < 0 || index >= size) {
+         throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
       }
    }
 
    /**
     * Unlike an element index, this may equal size, so for size 3 it accepts 0 to 3.
     */
-   public static final void checkPositionIndex(int i, int i2) {
-      if (i < 0 || i > i2) {
-         throw new IndexOutOfBoundsException("index: " + i + ", size: " + i2);
+   public static final void checkPositionIndex(int index, int size) {
+      if (index < 0 || index > size) {
+         throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
       }
    }
 
@@ -43,11 +43,11 @@ public class ConcurrencyUtils implements EventHandler, ResourceProvider {
     * The bounds are checked before the order. (2, 1, 5) throws IllegalArgumentException, while
     * (-1, 1, 5) and (0, 6, 5) throw IndexOutOfBoundsException.
     */
-   public static final void checkSubRange(int i, int i2, int i3) {
-      if (i < 0 || i2 > i3) {
-         throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
-      } else if (i > i2) {
-         throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i2);
+   public static final void checkSubRange(int fromIndex, int toIndex, int size) {
+      if (fromIndex < 0 || toIndex > size) {
+         throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+      } else if (fromIndex > toIndex) {
+         throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
       }
    }
 
@@ -57,10 +57,10 @@ public class ConcurrencyUtils implements EventHandler, ResourceProvider {
       return FlagSource.INSTANCE.get().value();
    }
 
-   public ExecutorService newBoundedExecutorService(int i, ThreadFactory threadFactory, int i2) {
-      // Core and max are both i and the queue is unbounded, so the pool never grows past i
-      // threads. Extra tasks wait in the queue instead.
-      ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(i, i, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
+   public ExecutorService newBoundedExecutorService(int threadCount, ThreadFactory threadFactory, int i2) {
+      // Core and max are both threadCount and the queue is unbounded, so the pool never grows past
+      // threadCount threads. Extra tasks wait in the queue instead.
+      ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(threadCount, threadCount, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
       // Idle threads, core ones included, exit after 60 seconds, so an idle pool holds no threads.
       threadPoolExecutor.allowCoreThreadTimeOut(true);
       // The wrapper stops callers from casting back and resizing the pool.
@@ -68,8 +68,8 @@ public class ConcurrencyUtils implements EventHandler, ResourceProvider {
    }
 
    @Override
-   public void onEvent(Object obj) {
-      ((EventReceiver) obj).dispatch();
+   public void onEvent(Object receiver) {
+      ((EventReceiver) receiver).dispatch();
    }
 
    public void reportError(Throwable th, String str) {
