@@ -8,11 +8,11 @@ public final class DeltaCounter {
     }
 
     /**
-     * If bit 0 of i2 is set, i is ignored and count becomes 0. For example, (5, 1) gives 0 and (5,
-     * 0) gives 5.
+     * If bit 0 of defaultMask is set, count is ignored and becomes 0. For example, (5, 1) gives 0
+     * and (5, 0) gives 5.
      */
-    public DeltaCounter(int i, int i2) {
-        this.count = (i2 & 1) != 0 ? 0 : i;
+    public DeltaCounter(int count, int defaultMask) {
+        this.count = (defaultMask & 1) != 0 ? 0 : count;
     }
 
     @Override
