@@ -2,6 +2,7 @@ package text.style;
 
 import android.os.Build;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
@@ -68,7 +69,7 @@ public class SpanStyles implements CookieJar, ResourceProvider {
       // A null list adds no span at all.
       if (localeList != null) {
          // From API 24 a single LocaleSpan can carry the whole list.
-         if (Build.VERSION.SDK_INT >= 24) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             localeSpan = LocaleSpanHelper.INSTANCE.localeSpan(localeList);
          } else {
             Locale locale;
@@ -156,7 +157,7 @@ public class SpanStyles implements CookieJar, ResourceProvider {
    public static final void setSpan(Spannable spannable, Object what, int start, int end) {
       Intrinsics.checkNotNullParameter(spannable, "<this>");
       Intrinsics.checkNotNullParameter(what, "span");
-      spannable.setSpan(what, start, end, 33);
+      spannable.setSpan(what, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
    }
 
    public EventHandler[] createEventHandlers() {
