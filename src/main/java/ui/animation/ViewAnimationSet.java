@@ -32,22 +32,22 @@ public class ViewAnimationSet {
             // outer listener.
             if (!this.started) {
                 this.started = true;
-                ViewPropertyAnimatorListener closedRange = ViewAnimationSet.this.listener;
-                if (closedRange != null) {
-                    closedRange.onAnimationStart(null);
+                ViewPropertyAnimatorListener outerListener = ViewAnimationSet.this.listener;
+                if (outerListener != null) {
+                    outerListener.onAnimationStart(null);
                 }
             }
         }
 
         @Override
         public void onAnimationEnd(View view) {
-            int endCount2 = this.endCount + 1;
-            this.endCount = endCount2;
+            int newEndCount = this.endCount + 1;
+            this.endCount = newEndCount;
             // Notify the outer listener once every animator has finished.
-            if (endCount2 == ViewAnimationSet.this.animators.size()) {
-                ViewPropertyAnimatorListener closedRange = ViewAnimationSet.this.listener;
-                if (closedRange != null) {
-                    closedRange.onAnimationEnd(null);
+            if (newEndCount == ViewAnimationSet.this.animators.size()) {
+                ViewPropertyAnimatorListener outerListener = ViewAnimationSet.this.listener;
+                if (outerListener != null) {
+                    outerListener.onAnimationEnd(null);
                 }
                 // Resetting here lets the same set be started again. The count only completes if
                 // every animator in the list reports an end, so the list must not change while the
@@ -63,13 +63,13 @@ public class ViewAnimationSet {
         // Calling start while the set is already running is ignored.
         if (!this.running) {
             for (ViewPropertyAnimatorCompat animator : this.animators) {
-                long j = this.startDelay;
-                if (j >= 0) {
-                    animator.setStartDelay(j);
+                long delay = this.startDelay;
+                if (delay >= 0) {
+                    animator.setStartDelay(delay);
                 }
-                Interpolator interpolator2 = this.interpolator;
-                if (interpolator2 != null) {
-                    animator.setInterpolator(interpolator2);
+                Interpolator interpolator = this.interpolator;
+                if (interpolator != null) {
+                    animator.setInterpolator(interpolator);
                 }
                 // The adapter is attached even without a listener, as its end resets running.
                 animator.setListener(this.animatorListener);
