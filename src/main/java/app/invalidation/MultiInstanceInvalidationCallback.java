@@ -55,9 +55,9 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
                     // enforceInterface.
                     data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
                     data.writeStringArray(tables);
-                    // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed and the call
-                    // does not wait for the remote side.
-                    this.remote.transact(1, data, null, 1);
+                    // A one-way call: no reply parcel is passed and the call does not wait for
+                    // the remote side.
+                    this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
                 }
                 finally {
                     // Recycled in finally so the pooled parcel is returned even when transact

@@ -34,7 +34,7 @@ public abstract class MultiInstanceInvalidationServiceStub extends Binder implem
                 if (code != 3) {
                     // Unknown codes go to Binder's default handling. This code answers with the
                     // descriptor string.
-                    if (code != 1598968902) {
+                    if (code != INTERFACE_TRANSACTION) {
                         return super.onTransact(code, data, reply, flags);
                     }
                     reply.writeString("androidx.room.IMultiInstanceInvalidationService");
