@@ -65,7 +65,7 @@ public class WebMessageHandler implements WebViewLoadListener, RemoteServiceCall
     public synchronized Map toMap() {
         // The copy is built once and then cached. Later changes to first are not reflected.
         // synchronized keeps two threads from building separate copies.
-        if ((Map) second == null) {
+        if (second == null) {
             second = Collections.unmodifiableMap(new HashMap<>((Map) first));
         }
         return (Map) second;
