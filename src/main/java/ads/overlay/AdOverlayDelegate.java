@@ -3,6 +3,7 @@ package ads.overlay;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
@@ -67,7 +68,7 @@ public final class AdOverlayDelegate extends AdOverlayHandler{
 
         // Must run before any content is added to the window, which is why it precedes launching.
         if(((Boolean) AdConfig.INSTANCE.flags.get(Flags.OVERLAY_NO_TITLE)).booleanValue()){
-            activity.requestWindowFeature(/* Window.FEATURE_NO_TITLE */ 1);
+            activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
         // No parcel, or a restore after a back press, means there is nothing to show.
