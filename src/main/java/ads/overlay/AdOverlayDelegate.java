@@ -93,7 +93,6 @@ public final class AdOverlayDelegate extends AdOverlayHandler{
         }
 
         OverlayLauncher launcher = AdServices.INSTANCE.overlayLauncher;
-        Activity activity = this.activity;
         AdOverlayInfoParcel adOverlayInfoParcel = this.overlayInfo;
         // If the launch succeeds the activity stays open; otherwise it is finished below.
         // launchInfo must not be null.
