@@ -133,9 +133,9 @@ public final class AdOverlayDelegate extends AdOverlayHandler{
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle saveInstanceState) {
+    public final void onSaveInstanceState(Bundle outState) {
         // Same key that onCreate reads back.
-        saveInstanceState.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", hasResumed);
+        outState.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", hasResumed);
     }
 
     @Override
