@@ -77,7 +77,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
   }
 
   @Override
-  public void injectApp(App arg0) {
+  public void injectApp(App app) {
   }
 
   @Override
@@ -139,7 +139,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public void injectService(MediaService arg0) {
+    public void injectService(MediaService mediaService) {
     }
   }
 
