@@ -18,7 +18,6 @@ import com.velnedex.edm.music.service.MediaService;
 import app.api.SoundCloudApi;
 import app.domain.TrackRepository;
 import app.modules.NetworkModule_ProvideRetrofitFactory;
-import app.modules.RepositoryModule;
 import app.modules.SoundCloudApiModule_ProvideSoundCloudApiFactory;
 import app.playback.MediaServiceConnection;
 import app.media.PlaybackController;
@@ -259,8 +258,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
           int providerId = id;
           if (providerId != 0) {
             if (providerId != 1) {
-              int unknownId = id;
-              throw new AssertionError(unknownId);
+              throw new AssertionError(id);
             }
             // TrendingViewModel gets the application-wide TrendingRepository, which is created
             // once with the same sentinel locking as getRetrofit.
@@ -273,7 +271,6 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
                   SoundCloudApi soundCloudApi = component.getSoundCloudApi();
                   Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                   LocalDataSource localDataSource = new LocalDataSource(context);
-                  RepositoryModule repositoryModule = RepositoryModule.INSTANCE;
                   Intrinsics.checkNotNullParameter(soundCloudApi, "soundCloudApi");
                   TrendingRepository repository = new TrendingRepository(soundCloudApi, localDataSource);
                   DoubleCheck.reentrantCheck(component.trendingRepository, repository);
@@ -308,7 +305,6 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
           }
           // The cached connection is used as the PlaybackController.
           PlaybackController playbackController = (PlaybackController) local;
-          Object companion = TrendingRepository.Companion;
           SoundCloudApi soundCloudApi = component.applicationComponent.getSoundCloudApi();
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationComponent.applicationContextModule);
           LocalDataSource localDataSource = new LocalDataSource(context);
