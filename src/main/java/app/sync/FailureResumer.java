@@ -17,8 +17,8 @@ public final class FailureResumer implements OnFailureListener {
      * Any failure still resumes the continuation with the same value as success.
      */
     @Override
-    public final void onFailure(Exception exc) {
-        Intrinsics.checkNotNullParameter(exc, "it");
+    public final void onFailure(Exception exception) {
+        Intrinsics.checkNotNullParameter(exception, "it");
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }
