@@ -9,7 +9,7 @@ import app.ads2.AdLogger;
  * Overlay that never shows content: onCreate logs, sets overlayType and finishes the activity at
  * once.
  */
-public final class InvalidTypeOverlay extends BaseOverlayActivity{
+public final class InvalidTypeOverlay extends BaseOverlay{
     public InvalidTypeOverlay(Activity activity) {
         super(activity);
     }

@@ -12,11 +12,11 @@ import ads.AdOverlayHandler;
  * An ad overlay shown in activity; overlayType tells which kind it is. The base does nothing on
  * any event and lets the activity handle back presses.
  */
-public class BaseOverlayActivity extends AdOverlayHandler {
+public class BaseOverlay extends AdOverlayHandler {
     public final Activity activity;
     public int overlayType;
 
-    public BaseOverlayActivity(Activity activity) {
+    public BaseOverlay(Activity activity) {
         this.activity = activity;
     }
 
