@@ -72,9 +72,9 @@ public class ConcurrencyUtils implements EventHandler, ResourceProvider {
       ((EventReceiver) receiver).dispatch();
    }
 
-   public void reportError(Throwable th, String str) {
+   public void reportError(Throwable error, String message) {
    }
 
-   public void reportFailure(Throwable th, String str, float f) {
+   public void reportFailure(Throwable error, String message, float fraction) {
    }
 }
