@@ -361,7 +361,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
       }
 
       @Override
-      public ViewModelComponentBuilder getHiltInternalFactoryFactory() {
+      public InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The module's context must resolve to an Application, otherwise this cast throws
         // ClassCastException.
         Application applicationContext =
@@ -372,7 +372,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
         Set<String> viewModelKeys = ImmutableSet.of("com.velnedex.edm.music.MainViewModel",
             "com.velnedex.edm.music.presentation.trending.TrendingViewModel");
         ViewModelContextBuilder contextBuilder = new ViewModelContextBuilder(applicationComponent, activityRetainedComponent);
-        return new ViewModelComponentBuilder(applicationContext, viewModelKeys, contextBuilder);
+        return new InternalFactoryFactory(applicationContext, viewModelKeys, contextBuilder);
       }
 
       @Override

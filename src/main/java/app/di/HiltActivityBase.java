@@ -55,10 +55,10 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelComponentBuilder viewModelComponentBuilder =
+    InternalFactoryFactory internalFactoryFactory =
         ((ComponentBuilderEntryPoint) EntryPoints.get(this, ComponentBuilderEntryPoint.class))
             .getHiltInternalFactoryFactory();
-    Objects.requireNonNull(viewModelComponentBuilder);
+    Objects.requireNonNull(internalFactoryFactory);
     // Intent extras become the default arguments for saved state; with no intent the bundle is
     // null.
     Bundle bundle = getIntent() != null ? getIntent().getExtras() : null;
@@ -67,7 +67,7 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
     // application and extras is used instead.
     ViewModelProvider.Factory delegateFactory =
         superFactory == null
-            ? new SavedStateViewModelFactory(viewModelComponentBuilder.application, this, bundle)
+            ? new SavedStateViewModelFactory(internalFactoryFactory.application, this, bundle)
             : superFactory;
 
     // Wraps the delegate. The key set names the view models that are built through the component's
@@ -76,8 +76,8 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
         new HiltViewModelFactory(
             this,
             bundle,
-            viewModelComponentBuilder.viewModelKeys,
+            internalFactoryFactory.viewModelKeys,
             delegateFactory,
-            viewModelComponentBuilder.viewModelContextBuilder);
+            internalFactoryFactory.viewModelContextBuilder);
   }
 }
