@@ -323,21 +323,21 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
       }
     }
 
-    public static final class ViewModelContextBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       public SavedStateHandle savedStateHandle;
 
       public final DaggerAppComponent applicationComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      public ViewModelContextBuilder(DaggerAppComponent applicationComponent,
+      public ViewModelComponentBuilder(DaggerAppComponent applicationComponent,
           ActivityRetainedComponentImpl activityRetainedComponent) {
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponent = activityRetainedComponent;
       }
 
       @Override
-      public ViewModelContextBuilder savedStateHandle(SavedStateHandle handle) {
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
         this.savedStateHandle = Preconditions.checkNotNull(handle);
         return this;
       }
@@ -371,8 +371,8 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
         // built through the component.
         Set<String> viewModelKeys = ImmutableSet.of("com.velnedex.edm.music.MainViewModel",
             "com.velnedex.edm.music.presentation.trending.TrendingViewModel");
-        ViewModelContextBuilder contextBuilder = new ViewModelContextBuilder(applicationComponent, activityRetainedComponent);
-        return new InternalFactoryFactory(applicationContext, viewModelKeys, contextBuilder);
+        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent);
+        return new InternalFactoryFactory(applicationContext, viewModelKeys, componentBuilder);
       }
 
       @Override
@@ -388,7 +388,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
       @Override
       public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
         // Each call returns a new builder bound to this activity's retained component.
-        return new ViewModelContextBuilder(applicationComponent, activityRetainedComponent);
+        return new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent);
       }
     }
 

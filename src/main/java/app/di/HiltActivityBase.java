@@ -70,14 +70,14 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
             ? new SavedStateViewModelFactory(internalFactoryFactory.application, this, bundle)
             : superFactory;
 
-    // Wraps the delegate. The key set names the view models that are built through the component's
-    // context builder.
+    // Wraps the delegate. The key set names the view models that are built through the view model
+    // component builder.
     return
         new HiltViewModelFactory(
             this,
             bundle,
             internalFactoryFactory.viewModelKeys,
             delegateFactory,
-            internalFactoryFactory.viewModelContextBuilder);
+            internalFactoryFactory.viewModelComponentBuilder);
   }
 }

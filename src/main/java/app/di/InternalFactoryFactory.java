@@ -13,12 +13,12 @@ public final class InternalFactoryFactory {
 
   public final Set<String> viewModelKeys;
 
-  public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelContextBuilder;
+  public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder;
 
   public InternalFactoryFactory(Application application, Set<String> viewModelKeys,
-      dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelContextBuilder) {
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder) {
     this.application = application;
     this.viewModelKeys = viewModelKeys;
-    this.viewModelContextBuilder = viewModelContextBuilder;
+    this.viewModelComponentBuilder = viewModelComponentBuilder;
   }
 }
