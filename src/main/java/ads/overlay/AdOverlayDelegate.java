@@ -3,6 +3,7 @@ package ads.overlay;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
@@ -67,7 +68,7 @@ public final class AdOverlayDelegate extends AdOverlayHandler{
 
         // Must run before any content is added to the window, which is why it precedes launching.
         if(((Boolean) AdConfig.INSTANCE.flags.get(Flags.OVERLAY_NO_TITLE)).booleanValue()){
-            activity.requestWindowFeature(/* Window.FEATURE_NO_TITLE */ 1);
+            activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
         // No parcel, or a restore after a back press, means there is nothing to show.
@@ -92,7 +93,6 @@ public final class AdOverlayDelegate extends AdOverlayHandler{
         }
 
         OverlayLauncher launcher = AdServices.INSTANCE.overlayLauncher;
-        Activity activity = this.activity;
         AdOverlayInfoParcel adOverlayInfoParcel = this.overlayInfo;
         // If the launch succeeds the activity stays open; otherwise it is finished below.
         // launchInfo must not be null.
@@ -133,9 +133,9 @@ public final class AdOverlayDelegate extends AdOverlayHandler{
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle saveInstanceState) {
+    public final void onSaveInstanceState(Bundle outState) {
         // Same key that onCreate reads back.
-        saveInstanceState.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", hasResumed);
+        outState.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", hasResumed);
     }
 
     @Override

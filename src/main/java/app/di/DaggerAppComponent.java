@@ -18,7 +18,6 @@ import com.velnedex.edm.music.service.MediaService;
 import app.api.SoundCloudApi;
 import app.domain.TrackRepository;
 import app.modules.NetworkModule_ProvideRetrofitFactory;
-import app.modules.RepositoryModule;
 import app.modules.SoundCloudApiModule_ProvideSoundCloudApiFactory;
 import app.playback.MediaServiceConnection;
 import app.media.PlaybackController;
@@ -77,7 +76,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
   }
 
   @Override
-  public void injectApp(App arg0) {
+  public void injectApp(App app) {
   }
 
   @Override
@@ -139,7 +138,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
     }
 
     @Override
-    public void injectService(MediaService arg0) {
+    public void injectService(MediaService mediaService) {
     }
   }
 
@@ -259,8 +258,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
           int providerId = id;
           if (providerId != 0) {
             if (providerId != 1) {
-              int unknownId = id;
-              throw new AssertionError(unknownId);
+              throw new AssertionError(id);
             }
             // TrendingViewModel gets the application-wide TrendingRepository, which is created
             // once with the same sentinel locking as getRetrofit.
@@ -273,7 +271,6 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
                   SoundCloudApi soundCloudApi = component.getSoundCloudApi();
                   Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                   LocalDataSource localDataSource = new LocalDataSource(context);
-                  RepositoryModule repositoryModule = RepositoryModule.INSTANCE;
                   Intrinsics.checkNotNullParameter(soundCloudApi, "soundCloudApi");
                   TrendingRepository repository = new TrendingRepository(soundCloudApi, localDataSource);
                   DoubleCheck.reentrantCheck(component.trendingRepository, repository);
@@ -308,7 +305,6 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
           }
           // The cached connection is used as the PlaybackController.
           PlaybackController playbackController = (PlaybackController) local;
-          Object companion = TrendingRepository.Companion;
           SoundCloudApi soundCloudApi = component.applicationComponent.getSoundCloudApi();
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationComponent.applicationContextModule);
           LocalDataSource localDataSource = new LocalDataSource(context);
@@ -327,21 +323,21 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
       }
     }
 
-    public static final class ViewModelContextBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       public SavedStateHandle savedStateHandle;
 
       public final DaggerAppComponent applicationComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-      public ViewModelContextBuilder(DaggerAppComponent applicationComponent,
+      public ViewModelComponentBuilder(DaggerAppComponent applicationComponent,
           ActivityRetainedComponentImpl activityRetainedComponent) {
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponent = activityRetainedComponent;
       }
 
       @Override
-      public ViewModelContextBuilder savedStateHandle(SavedStateHandle handle) {
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
         this.savedStateHandle = Preconditions.checkNotNull(handle);
         return this;
       }
@@ -365,7 +361,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
       }
 
       @Override
-      public ViewModelComponentBuilder getHiltInternalFactoryFactory() {
+      public InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The module's context must resolve to an Application, otherwise this cast throws
         // ClassCastException.
         Application applicationContext =
@@ -375,8 +371,8 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
         // built through the component.
         Set<String> viewModelKeys = ImmutableSet.of("com.velnedex.edm.music.MainViewModel",
             "com.velnedex.edm.music.presentation.trending.TrendingViewModel");
-        ViewModelContextBuilder contextBuilder = new ViewModelContextBuilder(applicationComponent, activityRetainedComponent);
-        return new ViewModelComponentBuilder(applicationContext, viewModelKeys, contextBuilder);
+        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent);
+        return new InternalFactoryFactory(applicationContext, viewModelKeys, componentBuilder);
       }
 
       @Override
@@ -392,7 +388,7 @@ public final class DaggerAppComponent extends ApplicationInjectorBase {
       @Override
       public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
         // Each call returns a new builder bound to this activity's retained component.
-        return new ViewModelContextBuilder(applicationComponent, activityRetainedComponent);
+        return new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent);
       }
     }
 

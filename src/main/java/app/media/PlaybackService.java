@@ -1,7 +1,6 @@
 package app.media;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -111,9 +110,9 @@ public class PlaybackService extends BaseMediaBrowserService {
 
         @Override
         public void onPlaybackStateChanged(int playbackState) {
-            // Only in state 3 is the player's duration copied into the current item's metadata;
+            // Only in STATE_READY is the player's duration copied into the current item's metadata;
             // other states skip this but still refresh artwork below.
-            if (playbackState == 3) {
+            if (playbackState == Player.STATE_READY) {
                 Player player = exoPlayer;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
@@ -122,26 +121,25 @@ public class PlaybackService extends BaseMediaBrowserService {
                 // Throws IndexOutOfBoundsException if the playlist has no entry at the player's
                 // current index.
                 MediaMetadataCompat metadataCompat = playlist.get(player.getCurrentMediaItemIndex());
-                MediaMetadataCompat.Builder extras = new MediaMetadataCompat.Builder(metadataCompat);
+                MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder(metadataCompat);
                 Player currentPlayer = exoPlayer;
                 if (currentPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
-                long duration = currentPlayer.getDuration();
-                extras.putLong("android.media.metadata.DURATION", duration);
-                // Built from copied extras, so the playlist entry itself never gains the duration.
-                MediaMetadataCompat compat = extras.build();
+                builder.putLong("android.media.metadata.DURATION", currentPlayer.getDuration());
+                // Built from a copy, so the playlist entry itself never gains the duration.
+                MediaMetadataCompat metadataWithDuration = builder.build();
                 MediaSessionCompat mediaSession = PlaybackService.this.mediaSession;
                 if (mediaSession == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                     throw null;
                 }
-                mediaSession.setMetadata(compat);
+                mediaSession.setMetadata(metadataWithDuration);
             }
             PlaybackService service = PlaybackService.this;
             // Runs on every state change, so the playlist must hold an entry at the current index
-            // even outside state 3.
+            // even outside STATE_READY.
             service.loadArtwork(service);
         }
 
@@ -169,7 +167,7 @@ public class PlaybackService extends BaseMediaBrowserService {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                 throw null;
             }
-            int playbackState = isPlaying ? 3 : 2;
+            int playbackState = isPlaying ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
             Player player = service.exoPlayer;
             if (player == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
@@ -181,9 +179,8 @@ public class PlaybackService extends BaseMediaBrowserService {
             final long updateTime = SystemClock.elapsedRealtime();
             PlaybackStateCompat stateCompat = new PlaybackStateCompat.Builder().setState(playbackState, position, 1.0f, updateTime).setActions(772L).build();
             mediaSession.setPlaybackState(stateCompat);
-            PlaybackService service2 = PlaybackService.this;
             // Artwork is also refreshed after each play/pause change.
-            service2.loadArtwork(service2);
+            service.loadArtwork(service);
         }
 
         @Override
@@ -220,15 +217,15 @@ public class PlaybackService extends BaseMediaBrowserService {
             // the session metadata unchanged.
             if (mediaItem == null) return;
             MediaItem.LocalConfiguration properties = mediaItem.localConfiguration;
-            Object obj = properties != null ? properties.tag : null;
-            if (obj == null) return;
-                if (obj instanceof MediaMetadataCompat) {
+            Object tag = properties != null ? properties.tag : null;
+            if (tag == null) return;
+                if (tag instanceof MediaMetadataCompat) {
                     MediaSessionCompat mediaSession = PlaybackService.this.mediaSession;
                     if (mediaSession == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
                         throw null;
                     }
-                    mediaSession.setMetadata((MediaMetadataCompat) obj);
+                    mediaSession.setMetadata((MediaMetadataCompat) tag);
                 }
 
         }
@@ -282,7 +279,7 @@ public class PlaybackService extends BaseMediaBrowserService {
             if (extras == null) {
                 item = null;
             } else {
-                item = (PlaybackItem) extras.getParcelable("playback_item");
+                item = extras.getParcelable("playback_item");
             }
             if (item != null) {
                 playItem(item);
@@ -302,7 +299,7 @@ public class PlaybackService extends BaseMediaBrowserService {
         @Override
         public long getSupportedPrepareActions() {
             // Returns the same fixed value every time, whatever the player state.
-            return stateActions;
+            return supportedPrepareActions;
         }
 
         @Override
@@ -315,7 +312,7 @@ public class PlaybackService extends BaseMediaBrowserService {
                     // A missing playback_items list is replaced by an empty list instead of being
                     // passed on as null.
                     List<PlaybackItem> items = CollectionsKt.toList(parcelableItems == null ? CollectionsKt.emptyList() : parcelableItems);
-                    List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    List metadataList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         PlaybackItem item = (PlaybackItem) it.next();
@@ -326,12 +323,11 @@ public class PlaybackService extends BaseMediaBrowserService {
                         builder.putString("android.media.metadata.ART_URI", item.artUri);
                         builder.putString("android.media.metadata.DISPLAY_SUBTITLE", item.artist);
                         builder.putString("android.media.metadata.DISPLAY_ICON_URI", item.artUri);
-                        MediaMetadataCompat metadataCompat = builder.build();
-                        arrayList.add(metadataCompat);
+                        metadataList.add(builder.build());
                     }
                     // Metadata is appended before the player gets the same items, so both lists
                     // keep the same order.
-                    playlist.addAll(arrayList);
+                    playlist.addAll(metadataList);
                     ExoPlayer currentPlayer = exoPlayer;
                     if (currentPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
@@ -366,12 +362,12 @@ public class PlaybackService extends BaseMediaBrowserService {
                 throw null;
             } else {
                 player.stop();
-                Player player2 = exoPlayer;
-                if (player2 == null) {
+                Player playerToClear = exoPlayer;
+                if (playerToClear == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 } else {
-                    player2.clearMediaItems();
+                    playerToClear.clearMediaItems();
                     MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
                     builder.putString("android.media.metadata.MEDIA_ID", item.id);
                     builder.putString("android.media.metadata.TITLE", item.title);
@@ -383,8 +379,8 @@ public class PlaybackService extends BaseMediaBrowserService {
                     // Cleared and refilled so the playlist holds exactly this entry, at index 0.
                     playlist.clear();
                     playlist.add(metadataCompat);
-                    ExoPlayer player3 = exoPlayer;
-                    if (player3 == null) {
+                    ExoPlayer playerToFill = exoPlayer;
+                    if (playerToFill == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
@@ -394,13 +390,13 @@ public class PlaybackService extends BaseMediaBrowserService {
                         Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                         throw null;
                     } else {
-                        PlayerExtensions.addMediaItems(player3, items, dataSourceFactory);
-                        Player player4 = exoPlayer;
-                        if (player4 == null) {
+                        PlayerExtensions.addMediaItems(playerToFill, items, dataSourceFactory);
+                        Player playerToStart = exoPlayer;
+                        if (playerToStart == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                             throw null;
                         } else {
-                            player4.setPlayWhenReady(true);
+                            playerToStart.setPlayWhenReady(true);
                             return;
                         }
                     }
@@ -434,16 +430,15 @@ public class PlaybackService extends BaseMediaBrowserService {
         }
 
         @Override
-        public MediaDescriptionCompat getMediaDescription(Player player, int i) {
-            // i is a player index, so the playlist and the player must share item order.
-            MediaMetadataCompat mediaMetadataCompat = playlist.get(i);
-            return mediaMetadataCompat.getDescription();
+        public MediaDescriptionCompat getMediaDescription(Player player, int windowIndex) {
+            // windowIndex is a player index, so the playlist and the player must share item order.
+            return playlist.get(windowIndex).getDescription();
         }
     }
     /**
      * Returned by SessionCallback.getSupportedPrepareActions; never changes.
      */
-    private final long stateActions = 101376L;
+    private final long supportedPrepareActions = 101376L;
 
 
     /**
@@ -489,24 +484,20 @@ public class PlaybackService extends BaseMediaBrowserService {
     @Override
     public void onCreate() {
         super.onCreate();
-        Intent mediaButtonReceiver = new Intent("android.intent.action.MEDIA_BUTTON");
-        PendingIntent build;
+        Intent mediaButtonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
+        PendingIntent mediaButtonPendingIntent;
         // FLAG_IMMUTABLE exists only from API 23, so older devices pass no media button intent to
         // the session.
-        if (Build.VERSION.SDK_INT >= 23) {
-            Context baseContext = getBaseContext();
-            build = PendingIntent.getBroadcast(baseContext, 0, mediaButtonReceiver, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            mediaButtonPendingIntent = PendingIntent.getBroadcast(getBaseContext(), 0, mediaButtonIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            build = null;
+            mediaButtonPendingIntent = null;
         }
 
-        PendingIntent mediaButtonEvent = build;
-        Context context = getBaseContext();
-        MediaSessionCompat session = new MediaSessionCompat(context, "MediaPlaybackService", null, mediaButtonEvent);
+        MediaSessionCompat session = new MediaSessionCompat(getBaseContext(), "MediaPlaybackService", null, mediaButtonPendingIntent);
         session.setActive(true);
-        final MediaSessionCompat.Token token = session.getSessionToken();
         // The token may be set only once; a second onCreate on the same instance throws here.
-        setSessionToken(token);
+        setSessionToken(session.getSessionToken());
         this.mediaSession = session;
 
         AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
@@ -515,8 +506,7 @@ public class PlaybackService extends BaseMediaBrowserService {
         this.dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
 
         // Build the player and apply the audio attributes to it
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        ExoPlayer player = builder.build();
+        ExoPlayer player = new ExoPlayer.Builder(this).build();
         player.setAudioAttributes(audioAttributes, true);
         player.setHandleAudioBecomingNoisy(true);
         // The listener's callbacks read exoPlayer, which is assigned only below; any callback
@@ -538,15 +528,13 @@ public class PlaybackService extends BaseMediaBrowserService {
             throw null;
         }
         connector.setPlayer(connectedPlayer);
-        SessionCallback callback = new SessionCallback();
-        connector.setPlaybackPreparer(callback);
+        connector.setPlaybackPreparer(new SessionCallback());
         MediaSessionCompat adapterSession = this.mediaSession;
         if (adapterSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
-        QueueDescriptionAdapter queueAdapter = new QueueDescriptionAdapter(adapterSession);
-        connector.setQueueNavigator(queueAdapter);
+        connector.setQueueNavigator(new QueueDescriptionAdapter(adapterSession));
         connector.setEnabledPlaybackActions(6554447L);
     }
 
@@ -572,9 +560,9 @@ public class PlaybackService extends BaseMediaBrowserService {
         Player player = this.exoPlayer;
         if (player != null) {
             player.removeListener((PlayerEventListener) this.listener.getValue());
-            Player player2 = this.exoPlayer;
-            if (player2 != null) {
-                player2.release();
+            Player playerToRelease = this.exoPlayer;
+            if (playerToRelease != null) {
+                playerToRelease.release();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;

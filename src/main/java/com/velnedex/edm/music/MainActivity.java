@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.sync.CountryProvider;
+import app.sync.ClientIdStore;
 import app.sync.SyncSettings;
 
 import app.theme.SurfaceDefaults;
@@ -29,7 +29,7 @@ public final class MainActivity extends HiltActivityBase {
 
     public final Lazy viewModel;
 
-    public final Lazy repository;
+    public final Lazy syncSettings;
 
     /**
      * ViewModelLazy resolves MainViewModel only on its first getValue(), so building it here,
@@ -52,8 +52,7 @@ public final class MainActivity extends HiltActivityBase {
             public Object invoke() {
                 final Context applicationContext = getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                final CountryProvider countryProvider = new CountryProvider(applicationContext);
-                return new SyncSettings(countryProvider);
+                return new SyncSettings(new ClientIdStore(applicationContext));
             }
 
             public SyncSettingsFactory() {
@@ -61,7 +60,7 @@ public final class MainActivity extends HiltActivityBase {
             }
         }
 
-        this.repository = LazyDelegates.lazyOf(new SyncSettingsFactory());
+        this.syncSettings = LazyDelegates.lazyOf(new SyncSettingsFactory());
     }
 
 
