@@ -46,7 +46,7 @@ import app.artwork.Artwork;
 import app.sync.SyncSettings;
 import app.theme.TextStyles;
 
-import c0.b3_2;
+import material.TextKt;
 import c0.y0_2;
 
 import app.runtime.j2_2;
@@ -295,12 +295,12 @@ public final class PlayerScreen {
             TextStyle typographyR2
                    = ((Typography) restarted.consume(TypographyKt.getLocalTypography())).getH5();
             final Function0 pauseAction = onPause;
-            b3_2.c(questions, null, 0L, 0L, null, null, null,
+            TextKt.Text(questions, null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 1, null, typographyR2, restarted, 0, 3136, 22526);
             String subtitle = song.subtitle;
             long subtitleColor = u0.p_2.a(c0.h_2.c(restarted.consume(ColorsKt.getLocalColors())), 0.61f, 0.0f, 0.0f, 0.0f, 14);
             TextStyles styles = TextStyles.INSTANCE;
-            b3_2.c(subtitle, null, subtitleColor, 0L, null, null, null,
+            TextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false,
                     0, null, TextStyles.labelStyle, restarted, 0, 64, 32762);
             // These closing calls mirror, in reverse, what was opened for the text row and the

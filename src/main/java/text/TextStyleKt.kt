@@ -33,7 +33,7 @@ fun TextStyle(
 ): TextStyle {
     fun given(bit: Int) = mask and (1 shl bit) == 0
     fun color(bit: Int, raw: Long) = if (given(bit)) Color(raw.toULong()) else Color.Unspecified
-    fun unit(bit: Int, raw: Long) = if (given(bit)) c0.textUnit(raw) else TextUnit.Unspecified
+    fun unit(bit: Int, raw: Long) = if (given(bit)) material.textUnit(raw) else TextUnit.Unspecified
     return TextStyle(
         color = color(0, color),
         fontSize = unit(1, fontSize),

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.navigation.NavBackStackEntry;
 import androidx.paging.compose.LazyPagingItems;
 
-import c0.b3_2;
+import material.TextKt;
 
 import com.velnedex.common.presentation.model.TrackModel;
 
@@ -120,7 +120,7 @@ public final class ScreenContent extends Lambda implements Function4 {
                 // Resources of the current context each time this runs.
                 String string = resources.getString(labelId);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                b3_2.c(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
+                TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
                 // These four endReplaceableGroup() calls, the endNode() and the endReplaceableGroup()
                 // after the branch close the five startReplaceableGroup(...) calls and the
                 // startReusableNode() opened in this branch. Each opening needs exactly one close.

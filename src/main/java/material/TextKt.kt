@@ -1,8 +1,8 @@
 // Stand-in for Material's Text as this app's Compose compiled it (Text-fLXpl1I, now hidden and
 // named so that Java cannot call it): takes the raw values and hands on to Text.
-@file:JvmName("b3_2")
+@file:JvmName("TextKt")
 
-package c0
+package material
 
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.TextUnitType
 
 /** Text; colors and text units come as their raw Long values, overflow as 1 clip, 2 ellipsis, 3 visible. */
 @Composable
-fun c(
+fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
