@@ -49,7 +49,7 @@ import androidx.paging.compose.LazyPagingItemsKt;
 import base.BaseViewModel;
 import base.SendEvent;
 
-import c0.f1_2;
+import material.ScaffoldKt;
 
 import com.velnedex.common.presentation.model.TrackModel;
 import com.velnedex.edm.music.presentation.trending.TrendingViewModel;
@@ -286,7 +286,7 @@ public final class TopScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            f1_2.a(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819893051, true, new PaddedContent()), restartComposer, 2097152, 12582912, 131071);
+            ScaffoldKt.Scaffold(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819893051, true, new PaddedContent()), restartComposer, 2097152, 12582912, 131071);
 
             @DebugMetadata(c = "com.velnedex.edm.music.presentation.top.TopScreenKt$TopScreen$2", f = "TopScreen.kt", l = {}, m = "invokeSuspend")
             final class LoadTrendingEffect extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,8 +1,8 @@
 // Stand-in for Material's Scaffold as this app's Compose compiled it (Scaffold-27mzLpw, named so
 // that Java cannot call it): takes the raw values and hands on to Scaffold.
-@file:JvmName("f1_2")
+@file:JvmName("ScaffoldKt")
 
-package c0
+package material
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.Dp
 
 /** Scaffold; colors come as their raw Long values, the elevation in dp, the FAB position as 0 start, 1 center, 2 end. */
 @Composable
-fun a(
+fun Scaffold(
     modifier: Modifier = Modifier,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
     topBar: @Composable () -> Unit = {},
