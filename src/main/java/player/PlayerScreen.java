@@ -47,7 +47,7 @@ import app.sync.SyncSettings;
 import app.theme.TextStyles;
 
 import material.TextKt;
-import c0.y0_2;
+import material.IconKt;
 
 import app.runtime.j2_2;
 import app.runtime.t1_2;
@@ -365,7 +365,7 @@ public final class PlayerScreen {
                         }
                         Painter painter = PainterResources_androidKt.painterResource(icon, iconComposer, 0);
                         iconComposer.endReplaceableGroup();
-                        y0_2.a(painter, null, null, 0L, iconComposer, 56, 12);
+                        IconKt.Icon(painter, null, null, 0L, iconComposer, 56, 12);
                     }
                     return Unit.INSTANCE;
                 }

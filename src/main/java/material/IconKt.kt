@@ -1,8 +1,8 @@
 // Stand-in for Material's Icon for a painter (Icon-ww6aTOc, named so that Java cannot call it):
 // takes the raw tint and hands on to Icon.
-@file:JvmName("y0_2")
+@file:JvmName("IconKt")
 
-package c0
+package material
 
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter
 
 /** Icon; the tint comes as its raw Long value. */
 @Composable
-fun a(
+fun Icon(
     painter: Painter,
     contentDescription: String?,
     modifier: Modifier = Modifier,
