@@ -46,8 +46,9 @@ import app.artwork.Artwork;
 import app.sync.SyncSettings;
 import app.theme.TextStyles;
 
-import material.TextKt;
+import material.ColorsGetters;
 import material.IconKt;
+import material.TextKt;
 
 import app.runtime.j2_2;
 import app.runtime.t1_2;
@@ -298,7 +299,7 @@ public final class PlayerScreen {
             TextKt.Text(questions, null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 1, null, typographyR2, restarted, 0, 3136, 22526);
             String subtitle = song.subtitle;
-            long subtitleColor = u0.p_2.a(c0.h_2.c(restarted.consume(ColorsKt.getLocalColors())), 0.61f, 0.0f, 0.0f, 0.0f, 14);
+            long subtitleColor = u0.p_2.a(ColorsGetters.getOnSurface(restarted.consume(ColorsKt.getLocalColors())), 0.61f, 0.0f, 0.0f, 0.0f, 14);
             TextStyles styles = TextStyles.INSTANCE;
             TextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false,
