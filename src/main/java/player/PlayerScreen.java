@@ -55,6 +55,8 @@ import app.runtime.t1_2;
 
 import com.velnedex.common.presentation.model.TrackModel;
 
+import graphics.ColorCopy;
+
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -299,7 +301,7 @@ public final class PlayerScreen {
             TextKt.Text(questions, null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 1, null, typographyR2, restarted, 0, 3136, 22526);
             String subtitle = song.subtitle;
-            long subtitleColor = u0.p_2.a(ColorsGetters.getOnSurface(restarted.consume(ColorsKt.getLocalColors())), 0.61f, 0.0f, 0.0f, 0.0f, 14);
+            long subtitleColor = ColorCopy.copy(ColorsGetters.getOnSurface(restarted.consume(ColorsKt.getLocalColors())), 0.61f, 0.0f, 0.0f, 0.0f, 14);
             TextStyles styles = TextStyles.INSTANCE;
             TextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false,

@@ -1,12 +1,12 @@
 // Stand-in for Color.copy with default arguments (copy-wmQWz5c$default), which Java cannot call.
-@file:JvmName("p_2")
+@file:JvmName("ColorCopy")
 
-package u0
+package graphics
 
 import androidx.compose.ui.graphics.Color
 
 /** [color] with the channels whose bit in [mask] is clear (1 alpha, 2 red, 4 green, 8 blue) replaced. */
-fun a(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int): Long {
+fun copy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int): Long {
     val c = Color(color.toULong())
     return c.copy(
         alpha = if (mask and 1 != 0) c.alpha else alpha,
