@@ -42,22 +42,22 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
 
     
     // Tests whether a tiny square around (x, y) overlaps the given path.
-    public static final boolean isInPath(u0.v_2 $this$contains, float x, float y, u0.v_2 tmpPath1, u0.v_2 tmpPath2) {
+    public static final boolean isInPath(androidx.compose.ui.graphics.Path $this$contains, float x, float y, androidx.compose.ui.graphics.Path tmpPath1, androidx.compose.ui.graphics.Path tmpPath2) {
         // The 0.005 half-side makes a 0.01-wide square, so a point counts as inside when the path
         // passes within that margin.
         Rect bounds = new Rect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
         // Either temp path may be null, and one is then created here.
         if (tmpPath1 == null) {
-            tmpPath1 = f.f_2.y();
+            tmpPath1 = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         }
-        tmpPath1.n(bounds);
+        tmpPath1.addRect(bounds, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
         if (tmpPath2 == null) {
-            tmpPath2 = f.f_2.y();
+            tmpPath2 = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         }
-        tmpPath2.g($this$contains, tmpPath1, 1);
+        graphics.PathKt.op(tmpPath2, $this$contains, tmpPath1, 1);
         boolean isEmpty = tmpPath2.isEmpty();
-        tmpPath2.b();
-        tmpPath1.b();
+        tmpPath2.reset();
+        tmpPath1.reset();
         return !isEmpty;
     }
 
