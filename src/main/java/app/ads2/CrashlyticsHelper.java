@@ -78,8 +78,8 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
         // rx2 and ry2 hold the radii and are squared below. A point at (tz + rx, u) sums to
         // exactly 1 and counts as inside. A zero radius gives Infinity or NaN, so the result is
         // false.
-        float rx2 = t0.a_2.b(ty);
-        float ry2 = t0.a_2.c(ty);
+        float rx2 = geometry.CornerRadii.getX(ty);
+        float ry2 = geometry.CornerRadii.getY(ty);
         return ((dx * dx) / (rx2 * rx2)) + ((dy * dy) / (ry2 * ry2)) <= 1.0f;
     }
 
