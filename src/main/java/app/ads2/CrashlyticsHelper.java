@@ -42,7 +42,7 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
 
     
     // Tests whether a tiny square around (x, y) overlaps the given path.
-    public static final boolean isInPath(androidx.compose.ui.graphics.Path $this$contains, float x, float y, androidx.compose.ui.graphics.Path tmpPath1, androidx.compose.ui.graphics.Path tmpPath2) {
+    public static final boolean isInPath(androidx.compose.ui.graphics.Path path, float x, float y, androidx.compose.ui.graphics.Path tmpPath1, androidx.compose.ui.graphics.Path tmpPath2) {
         // The 0.005 half-side makes a 0.01-wide square, so a point counts as inside when the path
         // passes within that margin.
         Rect bounds = new Rect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
@@ -54,7 +54,7 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
         if (tmpPath2 == null) {
             tmpPath2 = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         }
-        graphics.PathKt.op(tmpPath2, $this$contains, tmpPath1, 1);
+        graphics.PathKt.op(tmpPath2, path, tmpPath1, 1);
         boolean isEmpty = tmpPath2.isEmpty();
         tmpPath2.reset();
         tmpPath1.reset();
@@ -72,15 +72,15 @@ public class CrashlyticsHelper implements eg1, nq1, x7.a_2 {
     }
 
     
-    public static final boolean isPointInEllipse(float fx, float tx, long ty, float tz, float u) {
-        float dx = fx - tz;
-        float dy = tx - u;
-        // rx2 and ry2 hold the radii and are squared below. A point at (tz + rx, u) sums to
-        // exactly 1 and counts as inside. A zero radius gives Infinity or NaN, so the result is
-        // false.
-        float rx2 = geometry.CornerRadii.getX(ty);
-        float ry2 = geometry.CornerRadii.getY(ty);
-        return ((dx * dx) / (rx2 * rx2)) + ((dy * dy) / (ry2 * ry2)) <= 1.0f;
+    public static final boolean isPointInEllipse(float x, float y, long cornerRadius, float centerX, float centerY) {
+        float dx = x - centerX;
+        float dy = y - centerY;
+        // radiusX and radiusY hold the radii and are squared below. A point at (centerX + radiusX,
+        // centerY) sums to exactly 1 and counts as inside. A zero radius gives Infinity or NaN, so
+        // the result is false.
+        float radiusX = geometry.CornerRadii.getX(cornerRadius);
+        float radiusY = geometry.CornerRadii.getY(cornerRadius);
+        return ((dx * dx) / (radiusX * radiusX)) + ((dy * dy) / (radiusY * radiusY)) <= 1.0f;
     }
 
     
