@@ -66,9 +66,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.w_2;
+import layout.SizeModifiers;
 
-import x.b0_2;
+import t.w_2;
 
 /**
  * Renders the now-playing bar: background box, a column holding artwork plus title and subtitle,
@@ -377,7 +377,7 @@ public final class PlayerScreen {
                     super(2);
                 }
             }
-            IconButtonKt.IconButton((Function0) cacheValue, columnScope.weight(columnScope.align(b0_2.f(base, 32), alignment), 1.0f, true), false, null,
+            IconButtonKt.IconButton((Function0) cacheValue, columnScope.weight(columnScope.align(SizeModifiers.size(base, 32), alignment), 1.0f, true), false, null,
                     (Function2) ComposableLambdaKt.composableLambda(restarted, -819890433, true, new PlayPauseIcon()), restarted, 24576, 12);
             // The same closing sequence as above, here for the button and the enclosing layouts.
             restarted.endReplaceableGroup();
