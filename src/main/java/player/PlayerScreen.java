@@ -1,6 +1,5 @@
 package player;
 
-import androidx.appcompat.widget.m_2;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -55,6 +54,8 @@ import app.runtime.t1_2;
 
 import com.velnedex.common.presentation.model.TrackModel;
 
+import foundation.BackgroundModifiers;
+
 import graphics.ColorCopy;
 
 import java.util.Objects;
@@ -66,6 +67,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import layout.PaddingModifiers;
 import layout.SizeModifiers;
 
 import t.w_2;
@@ -138,7 +140,7 @@ public final class PlayerScreen {
 
             Modifier.Companion base = Modifier.Companion;
             long bgColor = DarkThemeKt.isSystemInDarkTheme(restarted, 0) ? 4280558628L : 4293717228L;
-            Modifier root = SizeKt.fillMaxWidth(m_2.j1(base, ColorKt.Color(bgColor), RectangleShapeKt.getRectangleShape()), 1.0f);
+            Modifier root = SizeKt.fillMaxWidth(BackgroundModifiers.background(base, ColorKt.Color(bgColor), RectangleShapeKt.getRectangleShape()), 1.0f);
 
             restarted.startReplaceableGroup(-1990474327);
             MeasurePolicy boxMeasure = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restarted, 0);
@@ -182,7 +184,7 @@ public final class PlayerScreen {
             Arrangement.Horizontal columnArrangement = arrangements.getSpaceBetween();
             // The same 27.3 end padding is reused for the artwork column.
             float endPadding = (float) 27.3;
-            Modifier columnModifier = SizeKt.fillMaxWidth(m_2.q2(base, 0.0f, 0.0f, endPadding, 0.0f, 11), 1.0f);
+            Modifier columnModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0f, 0.0f, endPadding, 0.0f, 11), 1.0f);
             restarted.startReplaceableGroup(-1989997546);
 
             Alignment.Vertical horizontalAlignment = Alignment.Companion.getTop();
@@ -215,7 +217,7 @@ public final class PlayerScreen {
             RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
             // The 12 gap is also the start padding of the text row.
             float gap = 12;
-            Modifier artworkContainer = columnScope.weight(m_2.p2(base, (float) 15.7, gap, endPadding, (float) 11.3), 11.0f, true);
+            Modifier artworkContainer = columnScope.weight(PaddingModifiers.padding(base, (float) 15.7, gap, endPadding, (float) 11.3), 11.0f, true);
             restarted.startReplaceableGroup(-1989997546);
 
             MeasurePolicy artworkColumnMeasure = RowKt.rowMeasurePolicy(arrangements.getStart(), horizontalAlignment, restarted, 0);
@@ -265,7 +267,7 @@ public final class PlayerScreen {
             }
             Artwork.Image(group, artworkSize, artworkModifier, artworkShape, Intrinsics.areEqual(SyncSettings.blurVersion, "1.0.1"), restarted, 48, 0);
 
-            Modifier paddedBase = m_2.q2(base, gap, 0.0f, 0.0f, 0.0f, 14);
+            Modifier paddedBase = PaddingModifiers.padding(base, gap, 0.0f, 0.0f, 0.0f, 14);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = columnScope.align(paddedBase, alignment);
             restarted.startReplaceableGroup(-1113031299);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.support.v4.media.MediaMetadataCompat;
 
-import androidx.appcompat.widget.m_2;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -79,6 +78,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+
+import layout.PaddingModifiers;
 
 import player.NavItem;
 
@@ -258,7 +259,7 @@ public final class TopScreenKt {
                         // Defaults bit 64 makes ScreenNav start at "trending", so the null route
                         // is ignored. Bits 13–15 of changed are kept and bits 3 and 9 (0x208) are
                         // set. The modifier is passed explicitly, so bit 32 is not used.
-                        ScreenNav.setup(controller, screenList, lazyPagingItems, trendingListState, onPlayAction, m_2.q2(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, bottomInset, 7), null, contentComposer, 0xe000 & flags | 0x208, 64);
+                        ScreenNav.setup(controller, screenList, lazyPagingItems, trendingListState, onPlayAction, PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, bottomInset, 7), null, contentComposer, 0xe000 & flags | 0x208, 64);
                         boolean hasTrack = playingTrack != null;
                         Alignment visibilityAlignment = Alignment.Companion.getCenter();
                         Modifier alignedModifier;
