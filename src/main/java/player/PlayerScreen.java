@@ -41,6 +41,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import animation.AnimationSpecs;
+
 import app.artwork.Artwork;
 import app.sync.SyncSettings;
 import app.theme.TextStyles;
@@ -69,8 +71,6 @@ import kotlin.jvm.internal.Lambda;
 
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
-
-import t.w_2;
 
 /**
  * Renders the now-playing bar: background box, a column holding artwork plus title and subtitle,
@@ -136,7 +136,7 @@ public final class PlayerScreen {
             final InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, restarted, 0, 1);
             TweenSpec spec = AnimationSpecKt.tween(18000, 0, EasingKt.getLinearEasing());
             // The shared animated value runs from 0 to 360 and is read below as the artwork angle.
-            final State rotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, w_2.InfiniteRepeatableSpec(spec, 1), null, restarted, 4536, 16);
+            final State rotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, AnimationSpecs.InfiniteRepeatableSpec(spec, 1), null, restarted, 4536, 16);
 
             Modifier.Companion base = Modifier.Companion;
             long bgColor = DarkThemeKt.isSystemInDarkTheme(restarted, 0) ? 4280558628L : 4293717228L;

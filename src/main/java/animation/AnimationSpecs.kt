@@ -1,7 +1,7 @@
 // Stand-in for the constructor of InfiniteRepeatableSpec that this app's Compose had, hidden now.
-@file:JvmName("w_2")
+@file:JvmName("AnimationSpecs")
 
-package t
+package animation
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
