@@ -11,7 +11,6 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.compose.ComposeNavigator;
-import androidx.navigation.compose.n_2;
 import androidx.paging.compose.LazyPagingItems;
 
 import com.velnedex.common.presentation.model.TrackModel;
@@ -25,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import navigation.NavHostKt;
 
 import player.NavItem;
 
@@ -85,7 +86,7 @@ public final class ScreenNav {
         }
         // Bits 19–21 of flags move to bits 4–6, bits 16–18 move to bits 7–9, and bit 3 is set. For
         // example, flags = 0x80000 yields 0x10 | 8 = 0x18.
-        n_2.b(navController, route, modifier, null, new NavHostBuilder(), restartComposer, ((flags >> 15) & 112) | 8 | ((flags >> 9) & 896), 8);
+        NavHostKt.NavHost(navController, route, modifier, null, new NavHostBuilder(), restartComposer, ((flags >> 15) & 112) | 8 | ((flags >> 9) & 896), 8);
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         // endRestartGroup() may return null, and then no rerun is registered.
         if (updateScope != null) {
