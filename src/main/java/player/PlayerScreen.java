@@ -51,7 +51,7 @@ import material.ColorsGetters;
 import material.IconKt;
 import material.TextKt;
 
-import app.runtime.j2_2;
+import app.runtime.Updater;
 import app.runtime.t1_2;
 
 import com.velnedex.common.presentation.model.TrackModel;
@@ -168,9 +168,9 @@ public final class PlayerScreen {
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, density and layout direction are pushed in this order for the box
             // and for each nested layout below.
-            j2_2.y(restarted, boxMeasure, setMeasurePolicy);
+            Updater.set(restarted, boxMeasure, setMeasurePolicy);
             Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-            j2_2.y(restarted, boxDensity, setDensity);
+            Updater.set(restarted, boxDensity, setDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             SkippableUpdater<ComposeUiNode> boxSkippable = androidx.appcompat.widget.d_2.c(restarted, boxLayoutDirection, setLayoutDirection, restarted);
             Integer boxFlags = 0;
@@ -204,9 +204,9 @@ public final class PlayerScreen {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            j2_2.y(restarted, columnMeasure, setMeasurePolicy);
-            j2_2.y(restarted, columnDensity, setDensity);
-            j2_2.y(restarted, columnLayoutDirection, setLayoutDirection);
+            Updater.set(restarted, columnMeasure, setMeasurePolicy);
+            Updater.set(restarted, columnDensity, setDensity);
+            Updater.set(restarted, columnLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
             SkippableUpdater<ComposeUiNode> columnSkippable = t1_2.SkippableUpdater(restarted);
             Integer columnFlags = 0;
@@ -236,9 +236,9 @@ public final class PlayerScreen {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            j2_2.y(restarted, artworkColumnMeasure, setMeasurePolicy);
-            j2_2.y(restarted, artworkDensity, setDensity);
-            j2_2.y(restarted, artworkLayoutDirection, setLayoutDirection);
+            Updater.set(restarted, artworkColumnMeasure, setMeasurePolicy);
+            Updater.set(restarted, artworkDensity, setDensity);
+            Updater.set(restarted, artworkLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
             SkippableUpdater<ComposeUiNode> artworkSkippable = t1_2.SkippableUpdater(restarted);
             Integer artworkFlags = 0;
@@ -287,9 +287,9 @@ public final class PlayerScreen {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            j2_2.y(restarted, rowMeasure, setMeasurePolicy);
-            j2_2.y(restarted, rowDensity, setDensity);
-            j2_2.y(restarted, rowLayoutDirection, setLayoutDirection);
+            Updater.set(restarted, rowMeasure, setMeasurePolicy);
+            Updater.set(restarted, rowDensity, setDensity);
+            Updater.set(restarted, rowLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
             SkippableUpdater<ComposeUiNode> rowSkippable = t1_2.SkippableUpdater(restarted);
             Integer rowFlags = 0;

@@ -25,7 +25,7 @@ import material.TextKt;
 
 import com.velnedex.common.presentation.model.TrackModel;
 
-import app.runtime.j2_2;
+import app.runtime.Updater;
 import app.runtime.t1_2;
 
 import java.util.Objects;
@@ -104,9 +104,9 @@ public final class ScreenContent extends Lambda implements Function4 {
                 composer.disableReusing();
                 // Measure policy, density and layout direction are all applied before enableReusing() and
                 // before the content lambda is invoked.
-                j2_2.y(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                j2_2.y(composer, density, ComposeUiNode.Companion.getSetDensity());
-                j2_2.y(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 composer.enableReusing();
                 SkippableUpdater<ComposeUiNode> scope = t1_2.SkippableUpdater(composer);
                 content.invoke(scope, composer, 0);

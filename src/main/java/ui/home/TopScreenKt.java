@@ -53,7 +53,7 @@ import material.ScaffoldKt;
 import com.velnedex.common.presentation.model.TrackModel;
 import com.velnedex.edm.music.presentation.trending.TrendingViewModel;
 
-import app.runtime.j2_2;
+import app.runtime.Updater;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -250,8 +250,8 @@ public final class TopScreenKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        j2_2.y(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        j2_2.y(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
                         SkippableUpdater<ComposeUiNode> scope = androidx.appcompat.widget.d_2.c(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), contentComposer);
                         content.invoke(scope, contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);

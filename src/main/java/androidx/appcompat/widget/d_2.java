@@ -8,7 +8,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.runtime.j2_2;
+import app.runtime.Updater;
 import app.runtime.t1_2;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class d_2 {
     public static SkippableUpdater<ComposeUiNode> c(Composer composer, LayoutDirection layoutDirection,
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection, Composer nodeComposer) {
-        j2_2.y(composer, layoutDirection, setLayoutDirection);
+        Updater.set(composer, layoutDirection, setLayoutDirection);
         nodeComposer.enableReusing();
         return t1_2.SkippableUpdater(nodeComposer);
     }
