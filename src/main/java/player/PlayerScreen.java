@@ -52,7 +52,7 @@ import material.IconKt;
 import material.TextKt;
 
 import app.runtime.Updater;
-import app.runtime.t1_2;
+import app.runtime.SkippableUpdaters;
 
 import com.velnedex.common.presentation.model.TrackModel;
 
@@ -208,7 +208,7 @@ public final class PlayerScreen {
             Updater.set(restarted, columnDensity, setDensity);
             Updater.set(restarted, columnLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
-            SkippableUpdater<ComposeUiNode> columnSkippable = t1_2.SkippableUpdater(restarted);
+            SkippableUpdater<ComposeUiNode> columnSkippable = SkippableUpdaters.SkippableUpdater(restarted);
             Integer columnFlags = 0;
             columnContent.invoke(columnSkippable, restarted, columnFlags);
             restarted.startReplaceableGroup(2058660585);
@@ -240,7 +240,7 @@ public final class PlayerScreen {
             Updater.set(restarted, artworkDensity, setDensity);
             Updater.set(restarted, artworkLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
-            SkippableUpdater<ComposeUiNode> artworkSkippable = t1_2.SkippableUpdater(restarted);
+            SkippableUpdater<ComposeUiNode> artworkSkippable = SkippableUpdaters.SkippableUpdater(restarted);
             Integer artworkFlags = 0;
             artworkContent.invoke(artworkSkippable, restarted, artworkFlags);
             restarted.startReplaceableGroup(2058660585);
@@ -291,7 +291,7 @@ public final class PlayerScreen {
             Updater.set(restarted, rowDensity, setDensity);
             Updater.set(restarted, rowLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
-            SkippableUpdater<ComposeUiNode> rowSkippable = t1_2.SkippableUpdater(restarted);
+            SkippableUpdater<ComposeUiNode> rowSkippable = SkippableUpdaters.SkippableUpdater(restarted);
             Integer rowFlags = 0;
             rowContent.invoke(rowSkippable, restarted, rowFlags);
             restarted.startReplaceableGroup(2058660585);

@@ -26,7 +26,7 @@ import material.TextKt;
 import com.velnedex.common.presentation.model.TrackModel;
 
 import app.runtime.Updater;
-import app.runtime.t1_2;
+import app.runtime.SkippableUpdaters;
 
 import java.util.Objects;
 
@@ -108,7 +108,7 @@ public final class ScreenContent extends Lambda implements Function4 {
                 Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
                 Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 composer.enableReusing();
-                SkippableUpdater<ComposeUiNode> scope = t1_2.SkippableUpdater(composer);
+                SkippableUpdater<ComposeUiNode> scope = SkippableUpdaters.SkippableUpdater(composer);
                 content.invoke(scope, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-1253629305);

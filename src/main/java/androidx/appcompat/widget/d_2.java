@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.runtime.Updater;
-import app.runtime.t1_2;
+import app.runtime.SkippableUpdaters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,6 +19,6 @@ public final class d_2 {
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection, Composer nodeComposer) {
         Updater.set(composer, layoutDirection, setLayoutDirection);
         nodeComposer.enableReusing();
-        return t1_2.SkippableUpdater(nodeComposer);
+        return SkippableUpdaters.SkippableUpdater(nodeComposer);
     }
 }

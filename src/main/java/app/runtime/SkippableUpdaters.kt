@@ -1,6 +1,6 @@
 // Stand-in for the constructor of Compose's SkippableUpdater, a value class that neither Java nor
 // Kotlin outside Compose may build: its public box-impl, kept for compiled callers, builds it.
-@file:JvmName("t1_2")
+@file:JvmName("SkippableUpdaters")
 
 package app.runtime
 
