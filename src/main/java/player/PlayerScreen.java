@@ -51,8 +51,9 @@ import material.ColorsGetters;
 import material.IconKt;
 import material.TextKt;
 
-import app.runtime.Updater;
+import app.runtime.LayoutNodeUpdates;
 import app.runtime.SkippableUpdaters;
+import app.runtime.Updater;
 
 import com.velnedex.common.presentation.model.TrackModel;
 
@@ -172,7 +173,7 @@ public final class PlayerScreen {
             Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
             Updater.set(restarted, boxDensity, setDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            SkippableUpdater<ComposeUiNode> boxSkippable = androidx.appcompat.widget.d_2.c(restarted, boxLayoutDirection, setLayoutDirection, restarted);
+            SkippableUpdater<ComposeUiNode> boxSkippable = LayoutNodeUpdates.finishUpdate(restarted, boxLayoutDirection, setLayoutDirection, restarted);
             Integer boxFlags = 0;
             boxContent.invoke(boxSkippable, restarted, boxFlags);
             restarted.startReplaceableGroup(2058660585);

@@ -53,6 +53,7 @@ import material.ScaffoldKt;
 import com.velnedex.common.presentation.model.TrackModel;
 import com.velnedex.edm.music.presentation.trending.TrendingViewModel;
 
+import app.runtime.LayoutNodeUpdates;
 import app.runtime.Updater;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -252,7 +253,7 @@ public final class TopScreenKt {
                         contentComposer.disableReusing();
                         Updater.set(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
-                        SkippableUpdater<ComposeUiNode> scope = androidx.appcompat.widget.d_2.c(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), contentComposer);
+                        SkippableUpdater<ComposeUiNode> scope = LayoutNodeUpdates.finishUpdate(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), contentComposer);
                         content.invoke(scope, contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         contentComposer.startReplaceableGroup(-1253629305);
