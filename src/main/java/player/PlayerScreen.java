@@ -16,7 +16,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.IconButtonKt;
-import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -184,7 +183,7 @@ public final class PlayerScreen {
             // any arrangement places them alike.
             Arrangement.Horizontal columnArrangement = arrangements.getSpaceBetween();
             // The same 27.3 end padding is reused for the artwork column.
-            float endPadding = (float) 27.3;
+            float endPadding = 27.3f;
             Modifier columnModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0f, 0.0f, endPadding, 0.0f, 11), 1.0f);
             restarted.startReplaceableGroup(-1989997546);
 
@@ -218,7 +217,7 @@ public final class PlayerScreen {
             RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
             // The 12 gap is also the start padding of the text row.
             float gap = 12;
-            Modifier artworkContainer = columnScope.weight(PaddingModifiers.padding(base, (float) 15.7, gap, endPadding, (float) 11.3), 11.0f, true);
+            Modifier artworkContainer = columnScope.weight(PaddingModifiers.padding(base, 15.7f, gap, endPadding, 11.3f), 11.0f, true);
             restarted.startReplaceableGroup(-1989997546);
 
             MeasurePolicy artworkColumnMeasure = RowKt.rowMeasurePolicy(arrangements.getStart(), horizontalAlignment, restarted, 0);
@@ -299,7 +298,7 @@ public final class PlayerScreen {
             restarted.startReplaceableGroup(276693241);
             String questions = song.title;
             TextStyle typographyR2
-                   = ((Typography) restarted.consume(TypographyKt.getLocalTypography())).getH5();
+                   = restarted.consume(TypographyKt.getLocalTypography()).getH5();
             final Function0 pauseAction = onPause;
             TextKt.Text(questions, null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 1, null, typographyR2, restarted, 0, 3136, 22526);

@@ -20,9 +20,9 @@ public final class ComposableSingletons {
 
 	static {
 		// Each lambda wraps one of the empty content singletons under its own fixed key.
-		Function2<Composer, Integer, Unit> code1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985542766, false, ComposableSingletonsContentA.INSTANCE);
+		Function2<Composer, Integer, Unit> code1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-985542766, false, ComposableSingletonsContentA.INSTANCE);
 		contentLambda1 = code1;
-		Function2<Composer, Integer, Unit> code2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-985548415, false, ComposableSingletonsContentB.INSTANCE);
+		Function2<Composer, Integer, Unit> code2 = (Function2) ComposableLambdaKt.composableLambdaInstance(-985548415, false, ComposableSingletonsContentB.INSTANCE);
 		contentLambda2 = code2;
 	}
 

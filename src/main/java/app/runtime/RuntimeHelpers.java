@@ -125,7 +125,7 @@ public class RuntimeHelpers implements PushObserver, Consumer {
     public boolean onData(int streamId, BufferedSource source, int byteCount, boolean inFinished) throws IOException {
         // Received bytes are skipped rather than read, so the payload is dropped.
         Intrinsics.checkNotNullParameter(source, "source");
-        ((BufferedSource) source).skip(byteCount);
+        source.skip(byteCount);
         return true;
     }
 

@@ -50,7 +50,7 @@ public final class ScreenContent extends Lambda implements Function4 {
     public final NavItem screen;
     public final LazyPagingItems<TrackModel> pagingItems;
     public final LazyListState listState;
-    public final Function1<TrackModel, Unit> onPlay;
+    public final Function1<? super TrackModel, Unit> onPlay;
     public final int changed;
 
     public ScreenContent(NavItem screen, LazyPagingItems<TrackModel> pagingItems, LazyListState listState, Function1<? super TrackModel, Unit> onPlay, int changed) {
@@ -58,7 +58,7 @@ public final class ScreenContent extends Lambda implements Function4 {
         this.screen = screen;
         this.pagingItems = pagingItems;
         this.listState = listState;
-        this.onPlay = (Function1<TrackModel, Unit>) onPlay;
+        this.onPlay = onPlay;
         this.changed = changed;
     }
 

@@ -64,7 +64,7 @@ public final class ScreenNav {
                 Iterable iterable = screens;
                 LazyPagingItems<TrackModel> items = lazyPagingItems;
                 LazyListState listState = trendingListState;
-                Function1<TrackModel, Unit> onPlayAction = (Function1<TrackModel, Unit>) onPlay;
+                Function1<? super TrackModel, Unit> onPlayAction = onPlay;
                 int i = flags;
                 // Destinations are added in the order of screens. Each one's content captures the
                 // same items, list state, callback and flags.

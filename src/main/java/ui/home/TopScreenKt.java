@@ -45,7 +45,6 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
-import base.BaseViewModel;
 import base.SendEvent;
 
 import material.ScaffoldKt;
@@ -84,7 +83,6 @@ import layout.PaddingModifiers;
 
 import player.NavItem;
 
-import trending.StateWrapper;
 import trending.TrendingEvent;
 
 public final class TopScreenKt {
@@ -154,7 +152,7 @@ public final class TopScreenKt {
             TrendingViewModel model = (TrendingViewModel) viewModel;
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
             // tracks is read from the current uiState value each time this runs.
-            Flow tracksFlow = ((StateWrapper) model.uiState.getValue()).tracks;
+            Flow tracksFlow = model.uiState.getValue().tracks;
             Intrinsics.checkNotNullParameter(tracksFlow, "<this>");
             // One paging wrapper per flow, collected while it stays on screen.
             LazyPagingItems pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(tracksFlow, EmptyCoroutineContext.INSTANCE, restartComposer, 8, 0);
@@ -200,7 +198,7 @@ public final class TopScreenKt {
             }
             // 77 is reserved at the bottom of the navigation host only while a track exists, which
             // is also when hasTrack shows the panel.
-            final float bottomPadding = track != null ? (float) 77 : 0;
+            final float bottomPadding = track != null ? 77.0f : 0;
             final class PaddedContent extends Lambda implements Function3 {
 
                 public PaddedContent() {
@@ -224,7 +222,7 @@ public final class TopScreenKt {
                         List<NavItem> screenList = screens;
                         LazyPagingItems<TrackModel> lazyPagingItems = pagingItems;
                         LazyListState trendingListState = listState;
-                        Function1<TrackModel, Unit> onPlayAction = (Function1<TrackModel, Unit>) onPlay;
+                        Function1<? super TrackModel, Unit> onPlayAction = onPlay;
                         float bottomInset = bottomPadding;
                         int flags = changed;
                         TrackModel playingTrack = track;
@@ -316,7 +314,7 @@ public final class TopScreenKt {
                     Objects.requireNonNull(trendingModel);
                     // The Load event is wrapped in SendEvent and launched on the model's
                     // viewModelScope. This body returns right after.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(trendingModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEvent((BaseViewModel) trendingModel, event, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(trendingModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEvent(trendingModel, event, null));
                     return Unit.INSTANCE;
                 }
 
