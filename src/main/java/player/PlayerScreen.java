@@ -173,8 +173,7 @@ public final class PlayerScreen {
             Updater.set(restarted, boxDensity, setDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             SkippableUpdater<ComposeUiNode> boxSkippable = LayoutNodeUpdates.finishUpdate(restarted, boxLayoutDirection, setLayoutDirection, restarted);
-            Integer boxFlags = 0;
-            boxContent.invoke(boxSkippable, restarted, boxFlags);
+            boxContent.invoke(boxSkippable, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-1253629305);
 
@@ -209,8 +208,7 @@ public final class PlayerScreen {
             Updater.set(restarted, columnLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
             SkippableUpdater<ComposeUiNode> columnSkippable = SkippableUpdaters.SkippableUpdater(restarted);
-            Integer columnFlags = 0;
-            columnContent.invoke(columnSkippable, restarted, columnFlags);
+            columnContent.invoke(columnSkippable, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-326682743);
 
@@ -241,8 +239,7 @@ public final class PlayerScreen {
             Updater.set(restarted, artworkLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
             SkippableUpdater<ComposeUiNode> artworkSkippable = SkippableUpdaters.SkippableUpdater(restarted);
-            Integer artworkFlags = 0;
-            artworkContent.invoke(artworkSkippable, restarted, artworkFlags);
+            artworkContent.invoke(artworkSkippable, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-326682743);
             String group = song.artwork;
@@ -292,8 +289,7 @@ public final class PlayerScreen {
             Updater.set(restarted, rowLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
             SkippableUpdater<ComposeUiNode> rowSkippable = SkippableUpdaters.SkippableUpdater(restarted);
-            Integer rowFlags = 0;
-            rowContent.invoke(rowSkippable, restarted, rowFlags);
+            rowContent.invoke(rowSkippable, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(276693241);
             String questions = song.title;

@@ -88,8 +88,7 @@ public final class MainScreenKt {
       public Object invoke(Object p1) {
         TrackModel m = (TrackModel) p1;
         Intrinsics.checkNotNullParameter(m, "p0");
-        MainViewModel receiver = (MainViewModel) this.receiver;
-        MainViewModel mainViewModel = receiver;
+        MainViewModel mainViewModel = (MainViewModel) this.receiver;
         Objects.requireNonNull(mainViewModel);
         // The current item is set before the playback coroutine is launched, so it is updated even
         // if playback starts later.

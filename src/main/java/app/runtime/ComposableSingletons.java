@@ -20,10 +20,8 @@ public final class ComposableSingletons {
 
 	static {
 		// Each lambda wraps one of the empty content singletons under its own fixed key.
-		Function2<Composer, Integer, Unit> code1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-985542766, false, ComposableSingletonsContentA.INSTANCE);
-		contentLambda1 = code1;
-		Function2<Composer, Integer, Unit> code2 = (Function2) ComposableLambdaKt.composableLambdaInstance(-985548415, false, ComposableSingletonsContentB.INSTANCE);
-		contentLambda2 = code2;
+		contentLambda1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-985542766, false, ComposableSingletonsContentA.INSTANCE);
+		contentLambda2 = (Function2) ComposableLambdaKt.composableLambdaInstance(-985548415, false, ComposableSingletonsContentB.INSTANCE);
 	}
 
 }

@@ -16,8 +16,7 @@ public final class TextStyles {
         // Reading this field initializes AppTypography first, so the family exists before these
         // styles are built.
         FontFamily family = AppTypography.productSansFamily;
-        FontWeight.Companion weights = FontWeight.Companion;
-        FontWeight medium = weights.getMedium();
+        FontWeight medium = FontWeight.Companion.getMedium();
         long labelSize = TextUnitKt.getSp(11);
         labelStyle = TextStyleKt.TextStyle(0L, labelSize, medium, null, null, family, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262105);
         long captionSize = TextUnitKt.getSp(13);

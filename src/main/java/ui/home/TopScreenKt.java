@@ -101,8 +101,7 @@ public final class TopScreenKt {
         restartComposer.startReplaceableGroup(760684600);
         CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = restartComposer.consume(localContext);
-        Navigator[] inputs = new Navigator[0];
-        NavHostController navController = NavHostControllerKt.rememberNavController(inputs, restartComposer, 8);
+        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], restartComposer, 8);
         restartComposer.endReplaceableGroup();
         // This order, trending first and settings second, is the order in which ScreenNav
         // registers the destinations.
@@ -111,8 +110,7 @@ public final class TopScreenKt {
         navItems[1] = NavItem.SettingsItem.INSTANCE;
         List screens = CollectionsKt.listOf(navItems);
         restartComposer.startReplaceableGroup(267480820);
-        LocalViewModelStoreOwner ownerLocal = LocalViewModelStoreOwner.INSTANCE;
-        ViewModelStoreOwner owner = ownerLocal.getCurrent(restartComposer, 6);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 6);
         // Without an owner the method throws at the end instead of drawing anything.
         if (owner != null) {
             restartComposer.startReplaceableGroup(1427989637);
