@@ -300,7 +300,6 @@ public final class PlayerScreen {
                     0L, null, null, 0L, 2, false, 1, null, typographyR2, restarted, 0, 3136, 22526);
             String subtitle = song.subtitle;
             long subtitleColor = ColorCopy.copy(ColorsGetters.getOnSurface(restarted.consume(ColorsKt.getLocalColors())), 0.61f, 0.0f, 0.0f, 0.0f, 14);
-            TextStyles styles = TextStyles.INSTANCE;
             TextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false,
                     0, null, TextStyles.labelStyle, restarted, 0, 64, 32762);

@@ -4,7 +4,6 @@ import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -25,11 +24,9 @@ public final class SurfaceDefaults {
         long primary = ColorKt.Color(4278235903L);
         long primaryVariant = ColorKt.Color(4278217471L);
         long accent = ColorTokens.accentColor;
-        ProvidableCompositionLocal<Colors> localColors = androidx.compose.material.ColorsKt.getLocalColors();
         long background = ColorKt.Color(4279374354L);
         long surface = ColorKt.Color(4279374354L);
         long error = ColorKt.Color(4291782265L);
-        ContentColors.Companion companion = ContentColors.Companion;
         long black = ContentColors.Black;
         long white = ContentColors.White;
 

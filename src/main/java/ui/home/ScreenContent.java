@@ -77,11 +77,9 @@ public final class ScreenContent extends Lambda implements Function4 {
         } else {
             if (Intrinsics.areEqual(screen, NavItem.SettingsItem.INSTANCE)) {
                 composer.startReplaceableGroup(-896259814);
-                Modifier.Companion modifierMarker = Modifier.Companion;
                 Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 NavItem settingsScreen = screen;
                 composer.startReplaceableGroup(-1990474327);
-                Alignment.Companion alignmentMarker = Alignment.Companion;
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(1376089335);
                 Density density = composer.consume(CompositionLocalsKt.getLocalDensity());

@@ -75,7 +75,6 @@ public final class ScreenNav {
                     Intrinsics.checkNotNullParameter(screenRoute, "route");
                     NavigatorProvider provider = builder.getProvider();
                     Objects.requireNonNull(provider);
-                    NavigatorProvider.Companion providerCompanion = NavigatorProvider.Companion;
                     NavDestination destination = new ComposeNavigator.Destination(provider.getNavigator(ComposeNavigator.class), (Function4) content);
                     // The route is set on the destination before it is added to the builder.
                     destination.setRoute(screenRoute);
