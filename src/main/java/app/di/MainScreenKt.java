@@ -98,10 +98,9 @@ public final class MainScreenKt {
       }
     }
 
-    // 6 is buffering and 3 is playing
     TopScreenKt.TopScreen(
         metadata,
-        state == 6 || state == 3,
+        state == PlaybackStateCompat.STATE_BUFFERING || state == PlaybackStateCompat.STATE_PLAYING,
         new PlayAction(),
         new PauseAction(),
         new PlayMediaHandler(viewModel),
