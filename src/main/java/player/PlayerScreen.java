@@ -73,7 +73,7 @@ import layout.PaddingModifiers;
 import layout.SizeModifiers;
 
 /**
- * Renders the now-playing bar: background box, a column holding artwork plus title and subtitle,
+ * Renders the now-playing bar: background box, a row holding artwork plus title and subtitle,
  * and a play/pause button whose icon and action follow isPlaying.
  */
 public final class PlayerScreen {
@@ -180,95 +180,14 @@ public final class PlayerScreen {
             Arrangement arrangements = Arrangement.INSTANCE;
             // Which arrangement R8 kept here cannot be told; the children fill the row by weight, so
             // any arrangement places them alike.
-            Arrangement.Horizontal columnArrangement = arrangements.getSpaceBetween();
-            // The same 27.3 end padding is reused for the artwork column.
+            Arrangement.Horizontal rowArrangement = arrangements.getSpaceBetween();
+            // The same 27.3 end padding is reused for the artwork row.
             float endPadding = 27.3f;
-            Modifier columnModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0f, 0.0f, endPadding, 0.0f, 11), 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0f, 0.0f, endPadding, 0.0f, 11), 1.0f);
             restarted.startReplaceableGroup(-1989997546);
 
-            Alignment.Vertical horizontalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(columnArrangement, horizontalAlignment, restarted, 0);
-            restarted.startReplaceableGroup(1376089335);
-            Density columnDensity = restarted.consume(densityLocal);
-            LayoutDirection columnLayoutDirection = restarted.consume(layoutDirectionLocal);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
-            if (!(restarted.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
-                throw null;
-            }
-            restarted.startReusableNode();
-            if (restarted.getInserting()) {
-                restarted.createNode(nodeFactory);
-            } else {
-                restarted.useNode();
-            }
-            restarted.disableReusing();
-            Updater.set(restarted, columnMeasure, setMeasurePolicy);
-            Updater.set(restarted, columnDensity, setDensity);
-            Updater.set(restarted, columnLayoutDirection, setLayoutDirection);
-            restarted.enableReusing();
-            SkippableUpdater<ComposeUiNode> columnSkippable = SkippableUpdaters.SkippableUpdater(restarted);
-            columnContent.invoke(columnSkippable, restarted, 0);
-            restarted.startReplaceableGroup(2058660585);
-            restarted.startReplaceableGroup(-326682743);
-
-            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
-            // The 12 gap is also the start padding of the text row.
-            float gap = 12;
-            Modifier artworkContainer = columnScope.weight(PaddingModifiers.padding(base, 15.7f, gap, endPadding, 11.3f), 11.0f, true);
-            restarted.startReplaceableGroup(-1989997546);
-
-            MeasurePolicy artworkColumnMeasure = RowKt.rowMeasurePolicy(arrangements.getStart(), horizontalAlignment, restarted, 0);
-            restarted.startReplaceableGroup(1376089335);
-            Density artworkDensity = restarted.consume(densityLocal);
-            LayoutDirection artworkLayoutDirection = restarted.consume(layoutDirectionLocal);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> artworkContent = LayoutKt.materializerOf(artworkContainer);
-            if (!(restarted.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
-                throw null;
-            }
-            restarted.startReusableNode();
-            if (restarted.getInserting()) {
-                restarted.createNode(nodeFactory);
-            } else {
-                restarted.useNode();
-            }
-            restarted.disableReusing();
-            Updater.set(restarted, artworkColumnMeasure, setMeasurePolicy);
-            Updater.set(restarted, artworkDensity, setDensity);
-            Updater.set(restarted, artworkLayoutDirection, setLayoutDirection);
-            restarted.enableReusing();
-            SkippableUpdater<ComposeUiNode> artworkSkippable = SkippableUpdaters.SkippableUpdater(restarted);
-            artworkContent.invoke(artworkSkippable, restarted, 0);
-            restarted.startReplaceableGroup(2058660585);
-            restarted.startReplaceableGroup(-326682743);
-            String group = song.artwork;
-
-            float artworkSize = 54;
-            RoundedCornerShape artworkShape = RoundedCornerShapeKt.getCircleShape();
-
-            // The artwork only spins while the song is playing
-            float angle;
-            if (isPlaying) {
-                angle = ((Number) rotation.getValue()).floatValue();
-            } else {
-                angle = 0.0f;
-            }
-            Modifier artworkModifier;
-            // An angle of exactly 0 keeps the plain base modifier. Paused artwork and the
-            // animation's zero frame therefore get no rotation.
-            if (angle != 0.0f) {
-                artworkModifier = RotateKt.rotate(base, angle);
-            } else {
-                artworkModifier = base;
-            }
-            Artwork.Image(group, artworkSize, artworkModifier, artworkShape, Intrinsics.areEqual(SyncSettings.blurVersion, "1.0.1"), restarted, 48, 0);
-
-            Modifier paddedBase = PaddingModifiers.padding(base, gap, 0.0f, 0.0f, 0.0f, 14);
-            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = columnScope.align(paddedBase, alignment);
-            restarted.startReplaceableGroup(-1113031299);
-            MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(arrangements.getTop(), Alignment.Companion.getStart(), restarted, 0);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, restarted, 0);
             restarted.startReplaceableGroup(1376089335);
             Density rowDensity = restarted.consume(densityLocal);
             LayoutDirection rowLayoutDirection = restarted.consume(layoutDirectionLocal);
@@ -291,20 +210,101 @@ public final class PlayerScreen {
             SkippableUpdater<ComposeUiNode> rowSkippable = SkippableUpdaters.SkippableUpdater(restarted);
             rowContent.invoke(rowSkippable, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-326682743);
+
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // The 12 gap is also the start padding of the text column.
+            float gap = 12;
+            Modifier artworkContainer = rowScope.weight(PaddingModifiers.padding(base, 15.7f, gap, endPadding, 11.3f), 11.0f, true);
+            restarted.startReplaceableGroup(-1989997546);
+
+            MeasurePolicy artworkRowMeasure = RowKt.rowMeasurePolicy(arrangements.getStart(), verticalAlignment, restarted, 0);
+            restarted.startReplaceableGroup(1376089335);
+            Density artworkDensity = restarted.consume(densityLocal);
+            LayoutDirection artworkLayoutDirection = restarted.consume(layoutDirectionLocal);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> artworkContent = LayoutKt.materializerOf(artworkContainer);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
+            } else {
+                restarted.useNode();
+            }
+            restarted.disableReusing();
+            Updater.set(restarted, artworkRowMeasure, setMeasurePolicy);
+            Updater.set(restarted, artworkDensity, setDensity);
+            Updater.set(restarted, artworkLayoutDirection, setLayoutDirection);
+            restarted.enableReusing();
+            SkippableUpdater<ComposeUiNode> artworkSkippable = SkippableUpdaters.SkippableUpdater(restarted);
+            artworkContent.invoke(artworkSkippable, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-326682743);
+            String artworkUrl = song.artwork;
+
+            float artworkSize = 54;
+            RoundedCornerShape artworkShape = RoundedCornerShapeKt.getCircleShape();
+
+            // The artwork only spins while the song is playing
+            float angle;
+            if (isPlaying) {
+                angle = ((Number) rotation.getValue()).floatValue();
+            } else {
+                angle = 0.0f;
+            }
+            Modifier artworkModifier;
+            // An angle of exactly 0 keeps the plain base modifier. Paused artwork and the
+            // animation's zero frame therefore get no rotation.
+            if (angle != 0.0f) {
+                artworkModifier = RotateKt.rotate(base, angle);
+            } else {
+                artworkModifier = base;
+            }
+            Artwork.Image(artworkUrl, artworkSize, artworkModifier, artworkShape, Intrinsics.areEqual(SyncSettings.blurVersion, "1.0.1"), restarted, 48, 0);
+
+            Modifier paddedBase = PaddingModifiers.padding(base, gap, 0.0f, 0.0f, 0.0f, 14);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Modifier textModifier = rowScope.align(paddedBase, alignment);
+            restarted.startReplaceableGroup(-1113031299);
+            MeasurePolicy textMeasure = ColumnKt.columnMeasurePolicy(arrangements.getTop(), Alignment.Companion.getStart(), restarted, 0);
+            restarted.startReplaceableGroup(1376089335);
+            Density textDensity = restarted.consume(densityLocal);
+            LayoutDirection textLayoutDirection = restarted.consume(layoutDirectionLocal);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textContent = LayoutKt.materializerOf(textModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
+            } else {
+                restarted.useNode();
+            }
+            restarted.disableReusing();
+            Updater.set(restarted, textMeasure, setMeasurePolicy);
+            Updater.set(restarted, textDensity, setDensity);
+            Updater.set(restarted, textLayoutDirection, setLayoutDirection);
+            restarted.enableReusing();
+            SkippableUpdater<ComposeUiNode> textSkippable = SkippableUpdaters.SkippableUpdater(restarted);
+            textContent.invoke(textSkippable, restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(276693241);
-            String questions = song.title;
-            TextStyle typographyR2
+            String title = song.title;
+            TextStyle h5Style
                    = restarted.consume(TypographyKt.getLocalTypography()).getH5();
             final Function0 pauseAction = onPause;
-            TextKt.Text(questions, null, 0L, 0L, null, null, null,
-                    0L, null, null, 0L, 2, false, 1, null, typographyR2, restarted, 0, 3136, 22526);
+            TextKt.Text(title, null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 2, false, 1, null, h5Style, restarted, 0, 3136, 22526);
             String subtitle = song.subtitle;
             long subtitleColor = ColorCopy.copy(ColorsGetters.getOnSurface(restarted.consume(ColorsKt.getLocalColors())), 0.61f, 0.0f, 0.0f, 0.0f, 14);
             TextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false,
                     0, null, TextStyles.labelStyle, restarted, 0, 64, 32762);
-            // These closing calls mirror, in reverse, what was opened for the text row and the
-            // artwork column. They must change together with those openings.
+            // These closing calls mirror, in reverse, what was opened for the text column and
+            // the artwork row. They must change together with those openings.
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
             restarted.endNode();
@@ -374,7 +374,7 @@ public final class PlayerScreen {
                     super(2);
                 }
             }
-            IconButtonKt.IconButton((Function0) cacheValue, columnScope.weight(columnScope.align(SizeModifiers.size(base, 32), alignment), 1.0f, true), false, null,
+            IconButtonKt.IconButton((Function0) cacheValue, rowScope.weight(rowScope.align(SizeModifiers.size(base, 32), alignment), 1.0f, true), false, null,
                     (Function2) ComposableLambdaKt.composableLambda(restarted, -819890433, true, new PlayPauseIcon()), restarted, 24576, 12);
             // The same closing sequence as above, here for the button and the enclosing layouts.
             restarted.endReplaceableGroup();
