@@ -38,76 +38,76 @@ public final class SurfaceDefaults {
         lightColors = ColorsKt.lightColors(ColorTokens.backgroundColor, ColorTokens.highlightColor, accent, 0L, 0L, 0L, 0L, white, 0L, 0L, 0L, 0L, 3960);
     }
 
-    public static final void ThemedSurface(boolean darkTheme, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaultValue) {
+    public static final void ThemedSurface(boolean darkTheme, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
 
-        Colors localDarkColors;
-        int i;
+        Colors colors;
+        int dirty;
         Intrinsics.checkNotNullParameter(content, "content");
         // This key identifies the restartable group and must not change between recompositions.
-        Composer composer2 = composer.startRestartGroup(-1702010856);
+        Composer restartComposer = composer.startRestartGroup(-1702010856);
         // Change flags for the two parameters.
         if((changed & 14) == 0) {
-            // Bit 0 of defaultValue means darkTheme was omitted. Otherwise 4 marks it changed and
+            // Bit 0 of defaults means darkTheme was omitted. Otherwise 4 marks it changed and
             // 2 unchanged, in bits 1–3.
-            i = ((defaultValue & 1) == 0 && composer2.changed(darkTheme) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && restartComposer.changed(darkTheme) ? 4 : 2) | changed;
         }
         else {
-            i = changed;
+            dirty = changed;
         }
-        if((defaultValue & 2) != 0) {
-            i |= 48;
+        if((defaults & 2) != 0) {
+            dirty |= 48;
         }
         else if((changed & 112) == 0) {
             // Content flags sit in bits 4–6: 32 means changed, 16 unchanged, and 48 defaulted.
-            i |= composer2.changedInstance(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
-        // Skips only when both parameters are unchanged: i = 2 | 16 = 18 gives (18 & 91) ^ 18 = 0.
-        if((i & 91 ^ 18) == 0 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        // Skips only when both parameters are unchanged: dirty = 2 | 16 = 18 gives (18 & 91) ^ 18 = 0.
+        if((dirty & 91 ^ 18) == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         }
         else {
             // Bit 0 of changed marks a restart, so defaults were already resolved and that group
             // is skipped. -15 clears darkTheme's flag bits.
-            if((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
-                composer2.skipCurrentGroup();
-                if((defaultValue & 1) != 0) {
-                    i &= -15;
+            if((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipCurrentGroup();
+                if((defaults & 1) != 0) {
+                    dirty &= -15;
                 }
             }
             else {
-                composer2.startDefaults();
-                if((defaultValue & 1) != 0) {
-                    darkTheme = DarkThemeKt.isSystemInDarkTheme(composer2, 0);
-                    i &= -15;
+                restartComposer.startDefaults();
+                if((defaults & 1) != 0) {
+                    darkTheme = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
+                    dirty &= -15;
                 }
 
-                composer2.endDefaults();
+                restartComposer.endDefaults();
             }
 
             if(darkTheme) {
-                localDarkColors = SurfaceDefaults.darkColors;
+                colors = SurfaceDefaults.darkColors;
             }
             else {
 
-                localDarkColors = SurfaceDefaults.lightColors;
+                colors = SurfaceDefaults.lightColors;
             }
 
             // Moves content's flags from bits 4–6 to bits 10–12 (32 << 6 = 2048). 432 marks the
             // typography and shapes arguments as unchanged.
-            MaterialThemeKt.MaterialTheme(localDarkColors, AppTypography.typography, ShapeDefaults.shapes, content, composer2, i << 6 & 7168 | 432, 0);
+            MaterialThemeKt.MaterialTheme(colors, AppTypography.typography, ShapeDefaults.shapes, content, restartComposer, dirty << 6 & 7168 | 432, 0);
         }
 
-        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if(scopeUpdateScope != null) {
             final boolean isDark = darkTheme;
             // Re-runs this composable when its scope is invalidated.
             final class ThemedSurfaceRestart extends Lambda implements Function2 {
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    Composer restartComposer = (Composer) o;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer rerunComposer = (Composer) composerArg;
                     // changed | 1 sends the rerun down the restart branch, which reuses the
                     // resolved darkTheme.
-                    SurfaceDefaults.ThemedSurface(isDark, content, restartComposer, changed | 1, defaultValue);
+                    SurfaceDefaults.ThemedSurface(isDark, content, rerunComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 
