@@ -39,14 +39,14 @@ public final class MainScreenKt {
     Composer restartComposer = composer.startRestartGroup(-194953170);
 
     // Both states start at the flows' current values, which are never null.
-    State playbackState$delegate = SnapshotStateKt.collectAsState(viewModel.playbackController.getScope(), null, restartComposer, 0, 1);
-    State metadata$delegate = SnapshotStateKt.collectAsState(viewModel.playbackController.getBackgroundScope(), null, restartComposer, 0, 1);
+    State playbackState = SnapshotStateKt.collectAsState(viewModel.playbackController.getScope(), null, restartComposer, 0, 1);
+    State metadataState = SnapshotStateKt.collectAsState(viewModel.playbackController.getBackgroundScope(), null, restartComposer, 0, 1);
 
     // Captured by the play and pause actions below. When the controls are null, those actions do
     // nothing.
     final MediaControllerCompat.TransportControls transportControls = viewModel.playbackController.getTransportControls();
-    MediaMetadataCompat metadata = (MediaMetadataCompat) metadata$delegate.getValue();
-    int state = ((PlaybackStateCompat) playbackState$delegate.getValue()).getState();
+    MediaMetadataCompat metadata = (MediaMetadataCompat) metadataState.getValue();
+    int state = ((PlaybackStateCompat) playbackState.getValue()).getState();
 
     final class PlayAction extends Lambda implements Function0 {
       public PlayAction() {
@@ -54,9 +54,9 @@ public final class MainScreenKt {
       }
 
       public Object invoke() {
-        MediaControllerCompat.TransportControls p = transportControls;
-        if (p != null) {
-          p.play();
+        MediaControllerCompat.TransportControls controls = transportControls;
+        if (controls != null) {
+          controls.play();
         }
 
         return Unit.INSTANCE;
@@ -69,9 +69,9 @@ public final class MainScreenKt {
       }
 
       public Object invoke() {
-        MediaControllerCompat.TransportControls p = transportControls;
-        if (p != null) {
-          p.pause();
+        MediaControllerCompat.TransportControls controls = transportControls;
+        if (controls != null) {
+          controls.pause();
         }
 
         return Unit.INSTANCE;
@@ -86,14 +86,14 @@ public final class MainScreenKt {
       }
 
       public Object invoke(Object p1) {
-        TrackModel m = (TrackModel) p1;
-        Intrinsics.checkNotNullParameter(m, "p0");
+        TrackModel track = (TrackModel) p1;
+        Intrinsics.checkNotNullParameter(track, "p0");
         MainViewModel mainViewModel = (MainViewModel) this.receiver;
         Objects.requireNonNull(mainViewModel);
         // The current item is set before the playback coroutine is launched, so it is updated even
         // if playback starts later.
-        mainViewModel.currentItem.setValue(m);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayMediaContinuation(m, mainViewModel, null));
+        mainViewModel.currentItem.setValue(track);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayMediaContinuation(track, mainViewModel, null));
         return Unit.INSTANCE;
       }
     }
@@ -108,8 +108,8 @@ public final class MainScreenKt {
         8);
 
     // A null result means there is no scope to restart, so no recompose action is registered.
-    ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
-    if (endRestartGroup != null) {
+    ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+    if (updateScope != null) {
       final class RecomposeAction extends Lambda implements Function2 {
         public RecomposeAction() {
           super(2);
@@ -119,16 +119,16 @@ public final class MainScreenKt {
          * Re-enters MainScreen with the composer passed in by recomposition; the int argument is
          * unboxed but not used.
          */
-        public Object invoke(Object p1, Object p2) {
-          Composer recomposer = (Composer) p1;
-          ((Number) p2).intValue();
+        public Object invoke(Object composerArg, Object changedArg) {
+          Composer recomposer = (Composer) composerArg;
+          ((Number) changedArg).intValue();
           MainScreenKt.MainScreen(viewModel, recomposer, changed | 1);
 
           return Unit.INSTANCE;
         }
       }
 
-      endRestartGroup.updateScope(new RecomposeAction());
+      updateScope.updateScope(new RecomposeAction());
     }
   }
 }

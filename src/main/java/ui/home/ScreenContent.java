@@ -25,8 +25,8 @@ import material.TextKt;
 
 import com.velnedex.common.presentation.model.TrackModel;
 
-import app.runtime.Updater;
 import app.runtime.SkippableUpdaters;
+import app.runtime.Updater;
 
 import java.util.Objects;
 
@@ -116,9 +116,9 @@ public final class ScreenContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
                 // The label comes from the captured screen's labelRes, resolved through the
                 // Resources of the current context each time this runs.
-                String string = resources.getString(labelId);
-                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
+                String label = resources.getString(labelId);
+                Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+                TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
                 // These four endReplaceableGroup() calls, the endNode() and the endReplaceableGroup()
                 // after the branch close the five startReplaceableGroup(...) calls and the
                 // startReusableNode() opened in this branch. Each opening needs exactly one close.

@@ -65,13 +65,13 @@ public final class ScreenNav {
                 LazyPagingItems<TrackModel> items = lazyPagingItems;
                 LazyListState listState = trendingListState;
                 Function1<? super TrackModel, Unit> onPlayAction = onPlay;
-                int i = flags;
+                int contentFlags = flags;
                 // Destinations are added in the order of screens. Each one's content captures the
                 // same items, list state, callback and flags.
                 for (Object obj : iterable) {
                     NavItem screen = (NavItem) obj;
                     String screenRoute = screen.route;
-                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-985533406, true, new ScreenContent(screen, items, listState, onPlayAction, i));
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-985533406, true, new ScreenContent(screen, items, listState, onPlayAction, contentFlags));
                     Intrinsics.checkNotNullParameter(screenRoute, "route");
                     NavigatorProvider provider = builder.getProvider();
                     Objects.requireNonNull(provider);
