@@ -33,15 +33,12 @@ public final class RecomposeScope implements androidx.compose.runtime.RecomposeS
      * reports itself valid.
      */
     public final boolean isInvalidated() {
-        final boolean z;
         if (owner != null) {
             if (observer == null ? false : observer.isValid()) {
-                z = true;
-                return z;
+                return true;
             }
         }
-        z = false;
-        return z;
+        return false;
     }
 
 
