@@ -1,5 +1,5 @@
-// Stand-in for Modifier.background with a color as R8 named it (background-bw27NRU), which takes a
-// Color and so cannot be called from Java.
+// Stand-in for Modifier.background with a color (background-bw27NRU), which takes a Color and so
+// cannot be called from Java.
 @file:JvmName("BackgroundModifiers")
 
 package foundation

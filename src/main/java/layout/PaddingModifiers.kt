@@ -1,5 +1,5 @@
-// Stand-in for Modifier.padding as R8 named it (padding-qDBjuR0 and its $default), which takes Dp
-// and so cannot be called from Java.
+// Stand-in for Modifier.padding (padding-qDBjuR0 and its $default), which takes Dp and so cannot be
+// called from Java.
 @file:JvmName("PaddingModifiers")
 
 package layout
