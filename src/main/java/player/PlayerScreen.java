@@ -1,6 +1,5 @@
 package player;
 
-import androidx.appcompat.widget.m_2;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -17,7 +16,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.IconButtonKt;
-import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -42,17 +40,25 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import animation.AnimationSpecs;
+
 import app.artwork.Artwork;
 import app.sync.SyncSettings;
 import app.theme.TextStyles;
 
-import c0.b3_2;
-import c0.y0_2;
+import material.ColorsGetters;
+import material.IconKt;
+import material.TextKt;
 
-import app.runtime.j2_2;
-import app.runtime.t1_2;
+import app.runtime.LayoutNodeUpdates;
+import app.runtime.SkippableUpdaters;
+import app.runtime.Updater;
 
 import com.velnedex.common.presentation.model.TrackModel;
+
+import foundation.BackgroundModifiers;
+
+import graphics.ColorCopy;
 
 import java.util.Objects;
 
@@ -63,12 +69,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t.w_2;
-
-import x.b0_2;
+import layout.PaddingModifiers;
+import layout.SizeModifiers;
 
 /**
- * Renders the now-playing bar: background box, a column holding artwork plus title and subtitle,
+ * Renders the now-playing bar: background box, a row holding artwork plus title and subtitle,
  * and a play/pause button whose icon and action follow isPlaying.
  */
 public final class PlayerScreen {
@@ -131,11 +136,11 @@ public final class PlayerScreen {
             final InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, restarted, 0, 1);
             TweenSpec spec = AnimationSpecKt.tween(18000, 0, EasingKt.getLinearEasing());
             // The shared animated value runs from 0 to 360 and is read below as the artwork angle.
-            final State rotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, w_2.InfiniteRepeatableSpec(spec, 1), null, restarted, 4536, 16);
+            final State rotation = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, AnimationSpecs.InfiniteRepeatableSpec(spec, 1), null, restarted, 4536, 16);
 
             Modifier.Companion base = Modifier.Companion;
             long bgColor = DarkThemeKt.isSystemInDarkTheme(restarted, 0) ? 4280558628L : 4293717228L;
-            Modifier root = SizeKt.fillMaxWidth(m_2.j1(base, ColorKt.Color(bgColor), RectangleShapeKt.getRectangleShape()), 1.0f);
+            Modifier root = SizeKt.fillMaxWidth(BackgroundModifiers.background(base, ColorKt.Color(bgColor), RectangleShapeKt.getRectangleShape()), 1.0f);
 
             restarted.startReplaceableGroup(-1990474327);
             MeasurePolicy boxMeasure = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restarted, 0);
@@ -163,31 +168,30 @@ public final class PlayerScreen {
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, density and layout direction are pushed in this order for the box
             // and for each nested layout below.
-            j2_2.y(restarted, boxMeasure, setMeasurePolicy);
+            Updater.set(restarted, boxMeasure, setMeasurePolicy);
             Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-            j2_2.y(restarted, boxDensity, setDensity);
+            Updater.set(restarted, boxDensity, setDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            SkippableUpdater<ComposeUiNode> boxSkippable = androidx.appcompat.widget.d_2.c(restarted, boxLayoutDirection, setLayoutDirection, restarted);
-            Integer boxFlags = 0;
-            boxContent.invoke(boxSkippable, restarted, boxFlags);
+            SkippableUpdater<ComposeUiNode> boxSkippable = LayoutNodeUpdates.finishUpdate(restarted, boxLayoutDirection, setLayoutDirection, restarted);
+            boxContent.invoke(boxSkippable, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-1253629305);
 
             Arrangement arrangements = Arrangement.INSTANCE;
             // Which arrangement R8 kept here cannot be told; the children fill the row by weight, so
             // any arrangement places them alike.
-            Arrangement.Horizontal columnArrangement = arrangements.getSpaceBetween();
-            // The same 27.3 end padding is reused for the artwork column.
-            float endPadding = (float) 27.3;
-            Modifier columnModifier = SizeKt.fillMaxWidth(m_2.q2(base, 0.0f, 0.0f, endPadding, 0.0f, 11), 1.0f);
+            Arrangement.Horizontal rowArrangement = arrangements.getSpaceBetween();
+            // The same 27.3 end padding is reused for the artwork row.
+            float endPadding = 27.3f;
+            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0f, 0.0f, endPadding, 0.0f, 11), 1.0f);
             restarted.startReplaceableGroup(-1989997546);
 
-            Alignment.Vertical horizontalAlignment = Alignment.Companion.getTop();
-            MeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(columnArrangement, horizontalAlignment, restarted, 0);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, restarted, 0);
             restarted.startReplaceableGroup(1376089335);
-            Density columnDensity = restarted.consume(densityLocal);
-            LayoutDirection columnLayoutDirection = restarted.consume(layoutDirectionLocal);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            Density rowDensity = restarted.consume(densityLocal);
+            LayoutDirection rowLayoutDirection = restarted.consume(layoutDirectionLocal);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(restarted.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -199,23 +203,22 @@ public final class PlayerScreen {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            j2_2.y(restarted, columnMeasure, setMeasurePolicy);
-            j2_2.y(restarted, columnDensity, setDensity);
-            j2_2.y(restarted, columnLayoutDirection, setLayoutDirection);
+            Updater.set(restarted, rowMeasure, setMeasurePolicy);
+            Updater.set(restarted, rowDensity, setDensity);
+            Updater.set(restarted, rowLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
-            SkippableUpdater<ComposeUiNode> columnSkippable = t1_2.SkippableUpdater(restarted);
-            Integer columnFlags = 0;
-            columnContent.invoke(columnSkippable, restarted, columnFlags);
+            SkippableUpdater<ComposeUiNode> rowSkippable = SkippableUpdaters.SkippableUpdater(restarted);
+            rowContent.invoke(rowSkippable, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-326682743);
 
-            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
-            // The 12 gap is also the start padding of the text row.
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // The 12 gap is also the start padding of the text column.
             float gap = 12;
-            Modifier artworkContainer = columnScope.weight(m_2.p2(base, (float) 15.7, gap, endPadding, (float) 11.3), 11.0f, true);
+            Modifier artworkContainer = rowScope.weight(PaddingModifiers.padding(base, 15.7f, gap, endPadding, 11.3f), 11.0f, true);
             restarted.startReplaceableGroup(-1989997546);
 
-            MeasurePolicy artworkColumnMeasure = RowKt.rowMeasurePolicy(arrangements.getStart(), horizontalAlignment, restarted, 0);
+            MeasurePolicy artworkRowMeasure = RowKt.rowMeasurePolicy(arrangements.getStart(), verticalAlignment, restarted, 0);
             restarted.startReplaceableGroup(1376089335);
             Density artworkDensity = restarted.consume(densityLocal);
             LayoutDirection artworkLayoutDirection = restarted.consume(layoutDirectionLocal);
@@ -231,16 +234,15 @@ public final class PlayerScreen {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            j2_2.y(restarted, artworkColumnMeasure, setMeasurePolicy);
-            j2_2.y(restarted, artworkDensity, setDensity);
-            j2_2.y(restarted, artworkLayoutDirection, setLayoutDirection);
+            Updater.set(restarted, artworkRowMeasure, setMeasurePolicy);
+            Updater.set(restarted, artworkDensity, setDensity);
+            Updater.set(restarted, artworkLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
-            SkippableUpdater<ComposeUiNode> artworkSkippable = t1_2.SkippableUpdater(restarted);
-            Integer artworkFlags = 0;
-            artworkContent.invoke(artworkSkippable, restarted, artworkFlags);
+            SkippableUpdater<ComposeUiNode> artworkSkippable = SkippableUpdaters.SkippableUpdater(restarted);
+            artworkContent.invoke(artworkSkippable, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-326682743);
-            String group = song.artwork;
+            String artworkUrl = song.artwork;
 
             float artworkSize = 54;
             RoundedCornerShape artworkShape = RoundedCornerShapeKt.getCircleShape();
@@ -260,17 +262,17 @@ public final class PlayerScreen {
             } else {
                 artworkModifier = base;
             }
-            Artwork.Image(group, artworkSize, artworkModifier, artworkShape, Intrinsics.areEqual(SyncSettings.blurVersion, "1.0.1"), restarted, 48, 0);
+            Artwork.Image(artworkUrl, artworkSize, artworkModifier, artworkShape, Intrinsics.areEqual(SyncSettings.blurVersion, "1.0.1"), restarted, 48, 0);
 
-            Modifier paddedBase = m_2.q2(base, gap, 0.0f, 0.0f, 0.0f, 14);
+            Modifier paddedBase = PaddingModifiers.padding(base, gap, 0.0f, 0.0f, 0.0f, 14);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = columnScope.align(paddedBase, alignment);
+            Modifier textModifier = rowScope.align(paddedBase, alignment);
             restarted.startReplaceableGroup(-1113031299);
-            MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(arrangements.getTop(), Alignment.Companion.getStart(), restarted, 0);
+            MeasurePolicy textMeasure = ColumnKt.columnMeasurePolicy(arrangements.getTop(), Alignment.Companion.getStart(), restarted, 0);
             restarted.startReplaceableGroup(1376089335);
-            Density rowDensity = restarted.consume(densityLocal);
-            LayoutDirection rowLayoutDirection = restarted.consume(layoutDirectionLocal);
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            Density textDensity = restarted.consume(densityLocal);
+            LayoutDirection textLayoutDirection = restarted.consume(layoutDirectionLocal);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textContent = LayoutKt.materializerOf(textModifier);
             if (!(restarted.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -282,29 +284,27 @@ public final class PlayerScreen {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            j2_2.y(restarted, rowMeasure, setMeasurePolicy);
-            j2_2.y(restarted, rowDensity, setDensity);
-            j2_2.y(restarted, rowLayoutDirection, setLayoutDirection);
+            Updater.set(restarted, textMeasure, setMeasurePolicy);
+            Updater.set(restarted, textDensity, setDensity);
+            Updater.set(restarted, textLayoutDirection, setLayoutDirection);
             restarted.enableReusing();
-            SkippableUpdater<ComposeUiNode> rowSkippable = t1_2.SkippableUpdater(restarted);
-            Integer rowFlags = 0;
-            rowContent.invoke(rowSkippable, restarted, rowFlags);
+            SkippableUpdater<ComposeUiNode> textSkippable = SkippableUpdaters.SkippableUpdater(restarted);
+            textContent.invoke(textSkippable, restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(276693241);
-            String questions = song.title;
-            TextStyle typographyR2
-                   = ((Typography) restarted.consume(TypographyKt.getLocalTypography())).getH5();
+            String title = song.title;
+            TextStyle h5Style
+                   = restarted.consume(TypographyKt.getLocalTypography()).getH5();
             final Function0 pauseAction = onPause;
-            b3_2.c(questions, null, 0L, 0L, null, null, null,
-                    0L, null, null, 0L, 2, false, 1, null, typographyR2, restarted, 0, 3136, 22526);
+            TextKt.Text(title, null, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 2, false, 1, null, h5Style, restarted, 0, 3136, 22526);
             String subtitle = song.subtitle;
-            long subtitleColor = u0.p_2.a(c0.h_2.c(restarted.consume(ColorsKt.getLocalColors())), 0.61f, 0.0f, 0.0f, 0.0f, 14);
-            TextStyles styles = TextStyles.INSTANCE;
-            b3_2.c(subtitle, null, subtitleColor, 0L, null, null, null,
+            long subtitleColor = ColorCopy.copy(ColorsGetters.getOnSurface(restarted.consume(ColorsKt.getLocalColors())), 0.61f, 0.0f, 0.0f, 0.0f, 14);
+            TextKt.Text(subtitle, null, subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false,
                     0, null, TextStyles.labelStyle, restarted, 0, 64, 32762);
-            // These closing calls mirror, in reverse, what was opened for the text row and the
-            // artwork column. They must change together with those openings.
+            // These closing calls mirror, in reverse, what was opened for the text column and
+            // the artwork row. They must change together with those openings.
             restarted.endReplaceableGroup();
             restarted.endReplaceableGroup();
             restarted.endNode();
@@ -365,7 +365,7 @@ public final class PlayerScreen {
                         }
                         Painter painter = PainterResources_androidKt.painterResource(icon, iconComposer, 0);
                         iconComposer.endReplaceableGroup();
-                        y0_2.a(painter, null, null, 0L, iconComposer, 56, 12);
+                        IconKt.Icon(painter, null, null, 0L, iconComposer, 56, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -374,7 +374,7 @@ public final class PlayerScreen {
                     super(2);
                 }
             }
-            IconButtonKt.IconButton((Function0) cacheValue, columnScope.weight(columnScope.align(b0_2.f(base, 32), alignment), 1.0f, true), false, null,
+            IconButtonKt.IconButton((Function0) cacheValue, rowScope.weight(rowScope.align(SizeModifiers.size(base, 32), alignment), 1.0f, true), false, null,
                     (Function2) ComposableLambdaKt.composableLambda(restarted, -819890433, true, new PlayPauseIcon()), restarted, 24576, 12);
             // The same closing sequence as above, here for the button and the enclosing layouts.
             restarted.endReplaceableGroup();

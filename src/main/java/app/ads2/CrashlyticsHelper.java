@@ -42,22 +42,22 @@ public class CrashlyticsHelper implements EventConsumer, JsonConverter, Resource
 
     
     // Tests whether a tiny square around (x, y) overlaps the given path.
-    public static final boolean isInPath(u0.v_2 $this$contains, float x, float y, u0.v_2 tmpPath1, u0.v_2 tmpPath2) {
+    public static final boolean isInPath(androidx.compose.ui.graphics.Path path, float x, float y, androidx.compose.ui.graphics.Path tmpPath1, androidx.compose.ui.graphics.Path tmpPath2) {
         // The 0.005 half-side makes a 0.01-wide square, so a point counts as inside when the path
         // passes within that margin.
         Rect bounds = new Rect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
         // Either temp path may be null, and one is then created here.
         if (tmpPath1 == null) {
-            tmpPath1 = f.f_2.y();
+            tmpPath1 = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         }
-        tmpPath1.n(bounds);
+        tmpPath1.addRect(bounds, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
         if (tmpPath2 == null) {
-            tmpPath2 = f.f_2.y();
+            tmpPath2 = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         }
-        tmpPath2.g($this$contains, tmpPath1, 1);
+        graphics.PathKt.op(tmpPath2, path, tmpPath1, 1);
         boolean isEmpty = tmpPath2.isEmpty();
-        tmpPath2.b();
-        tmpPath1.b();
+        tmpPath2.reset();
+        tmpPath1.reset();
         return !isEmpty;
     }
 
@@ -72,15 +72,15 @@ public class CrashlyticsHelper implements EventConsumer, JsonConverter, Resource
     }
 
     
-    public static final boolean isPointInEllipse(float fx, float tx, long ty, float tz, float u) {
-        float dx = fx - tz;
-        float dy = tx - u;
-        // rx2 and ry2 hold the radii and are squared below. A point at (tz + rx, u) sums to
-        // exactly 1 and counts as inside. A zero radius gives Infinity or NaN, so the result is
-        // false.
-        float rx2 = t0.a_2.b(ty);
-        float ry2 = t0.a_2.c(ty);
-        return ((dx * dx) / (rx2 * rx2)) + ((dy * dy) / (ry2 * ry2)) <= 1.0f;
+    public static final boolean isPointInEllipse(float x, float y, long cornerRadius, float centerX, float centerY) {
+        float dx = x - centerX;
+        float dy = y - centerY;
+        // radiusX and radiusY hold the radii and are squared below. A point at (centerX + radiusX,
+        // centerY) sums to exactly 1 and counts as inside. A zero radius gives Infinity or NaN, so
+        // the result is false.
+        float radiusX = geometry.CornerRadii.getX(cornerRadius);
+        float radiusY = geometry.CornerRadii.getY(cornerRadius);
+        return ((dx * dx) / (radiusX * radiusX)) + ((dy * dy) / (radiusY * radiusY)) <= 1.0f;
     }
 
     

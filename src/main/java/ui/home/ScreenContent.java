@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.navigation.NavBackStackEntry;
 import androidx.paging.compose.LazyPagingItems;
 
-import c0.b3_2;
+import material.TextKt;
 
 import com.velnedex.common.presentation.model.TrackModel;
 
-import app.runtime.j2_2;
-import app.runtime.t1_2;
+import app.runtime.SkippableUpdaters;
+import app.runtime.Updater;
 
 import java.util.Objects;
 
@@ -50,7 +50,7 @@ public final class ScreenContent extends Lambda implements Function4 {
     public final NavItem screen;
     public final LazyPagingItems<TrackModel> pagingItems;
     public final LazyListState listState;
-    public final Function1<TrackModel, Unit> onPlay;
+    public final Function1<? super TrackModel, Unit> onPlay;
     public final int changed;
 
     public ScreenContent(NavItem screen, LazyPagingItems<TrackModel> pagingItems, LazyListState listState, Function1<? super TrackModel, Unit> onPlay, int changed) {
@@ -58,7 +58,7 @@ public final class ScreenContent extends Lambda implements Function4 {
         this.screen = screen;
         this.pagingItems = pagingItems;
         this.listState = listState;
-        this.onPlay = (Function1<TrackModel, Unit>) onPlay;
+        this.onPlay = onPlay;
         this.changed = changed;
     }
 
@@ -77,11 +77,9 @@ public final class ScreenContent extends Lambda implements Function4 {
         } else {
             if (Intrinsics.areEqual(screen, NavItem.SettingsItem.INSTANCE)) {
                 composer.startReplaceableGroup(-896259814);
-                Modifier.Companion modifierMarker = Modifier.Companion;
                 Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 NavItem settingsScreen = screen;
                 composer.startReplaceableGroup(-1990474327);
-                Alignment.Companion alignmentMarker = Alignment.Companion;
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(1376089335);
                 Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -104,11 +102,11 @@ public final class ScreenContent extends Lambda implements Function4 {
                 composer.disableReusing();
                 // Measure policy, density and layout direction are all applied before enableReusing() and
                 // before the content lambda is invoked.
-                j2_2.y(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                j2_2.y(composer, density, ComposeUiNode.Companion.getSetDensity());
-                j2_2.y(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 composer.enableReusing();
-                SkippableUpdater<ComposeUiNode> scope = t1_2.SkippableUpdater(composer);
+                SkippableUpdater<ComposeUiNode> scope = SkippableUpdaters.SkippableUpdater(composer);
                 content.invoke(scope, composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-1253629305);
@@ -118,9 +116,9 @@ public final class ScreenContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
                 // The label comes from the captured screen's labelRes, resolved through the
                 // Resources of the current context each time this runs.
-                String string = resources.getString(labelId);
-                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                b3_2.c(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
+                String label = resources.getString(labelId);
+                Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
+                TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
                 // These four endReplaceableGroup() calls, the endNode() and the endReplaceableGroup()
                 // after the branch close the five startReplaceableGroup(...) calls and the
                 // startReusableNode() opened in this branch. Each opening needs exactly one close.

@@ -11,7 +11,6 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.compose.ComposeNavigator;
-import androidx.navigation.compose.n_2;
 import androidx.paging.compose.LazyPagingItems;
 
 import com.velnedex.common.presentation.model.TrackModel;
@@ -25,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import navigation.NavHostKt;
 
 import player.NavItem;
 
@@ -63,18 +64,17 @@ public final class ScreenNav {
                 Iterable iterable = screens;
                 LazyPagingItems<TrackModel> items = lazyPagingItems;
                 LazyListState listState = trendingListState;
-                Function1<TrackModel, Unit> onPlayAction = (Function1<TrackModel, Unit>) onPlay;
-                int i = flags;
+                Function1<? super TrackModel, Unit> onPlayAction = onPlay;
+                int contentFlags = flags;
                 // Destinations are added in the order of screens. Each one's content captures the
                 // same items, list state, callback and flags.
                 for (Object obj : iterable) {
                     NavItem screen = (NavItem) obj;
                     String screenRoute = screen.route;
-                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-985533406, true, new ScreenContent(screen, items, listState, onPlayAction, i));
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-985533406, true, new ScreenContent(screen, items, listState, onPlayAction, contentFlags));
                     Intrinsics.checkNotNullParameter(screenRoute, "route");
                     NavigatorProvider provider = builder.getProvider();
                     Objects.requireNonNull(provider);
-                    NavigatorProvider.Companion providerCompanion = NavigatorProvider.Companion;
                     NavDestination destination = new ComposeNavigator.Destination(provider.getNavigator(ComposeNavigator.class), (Function4) content);
                     // The route is set on the destination before it is added to the builder.
                     destination.setRoute(screenRoute);
@@ -85,7 +85,7 @@ public final class ScreenNav {
         }
         // Bits 19–21 of flags move to bits 4–6, bits 16–18 move to bits 7–9, and bit 3 is set. For
         // example, flags = 0x80000 yields 0x10 | 8 = 0x18.
-        n_2.b(navController, route, modifier, null, new NavHostBuilder(), restartComposer, ((flags >> 15) & 112) | 8 | ((flags >> 9) & 896), 8);
+        NavHostKt.NavHost(navController, route, modifier, null, new NavHostBuilder(), restartComposer, ((flags >> 15) & 112) | 8 | ((flags >> 9) & 896), 8);
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         // endRestartGroup() may return null, and then no rerun is registered.
         if (updateScope != null) {

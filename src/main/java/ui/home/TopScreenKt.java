@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.support.v4.media.MediaMetadataCompat;
 
-import androidx.appcompat.widget.m_2;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -46,15 +45,15 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
-import base.BaseViewModel;
 import base.SendEvent;
 
-import c0.f1_2;
+import material.ScaffoldKt;
 
 import com.velnedex.common.presentation.model.TrackModel;
 import com.velnedex.edm.music.presentation.trending.TrendingViewModel;
 
-import app.runtime.j2_2;
+import app.runtime.LayoutNodeUpdates;
+import app.runtime.Updater;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -80,9 +79,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 
+import layout.PaddingModifiers;
+
 import player.NavItem;
 
-import trending.StateWrapper;
 import trending.TrendingEvent;
 
 public final class TopScreenKt {
@@ -101,8 +101,7 @@ public final class TopScreenKt {
         restartComposer.startReplaceableGroup(760684600);
         CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = restartComposer.consume(localContext);
-        Navigator[] inputs = new Navigator[0];
-        NavHostController navController = NavHostControllerKt.rememberNavController(inputs, restartComposer, 8);
+        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], restartComposer, 8);
         restartComposer.endReplaceableGroup();
         // This order, trending first and settings second, is the order in which ScreenNav
         // registers the destinations.
@@ -111,8 +110,7 @@ public final class TopScreenKt {
         navItems[1] = NavItem.SettingsItem.INSTANCE;
         List screens = CollectionsKt.listOf(navItems);
         restartComposer.startReplaceableGroup(267480820);
-        LocalViewModelStoreOwner ownerLocal = LocalViewModelStoreOwner.INSTANCE;
-        ViewModelStoreOwner owner = ownerLocal.getCurrent(restartComposer, 6);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 6);
         // Without an owner the method throws at the end instead of drawing anything.
         if (owner != null) {
             restartComposer.startReplaceableGroup(1427989637);
@@ -152,7 +150,7 @@ public final class TopScreenKt {
             TrendingViewModel model = (TrendingViewModel) viewModel;
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
             // tracks is read from the current uiState value each time this runs.
-            Flow tracksFlow = ((StateWrapper) model.uiState.getValue()).tracks;
+            Flow tracksFlow = model.uiState.getValue().tracks;
             Intrinsics.checkNotNullParameter(tracksFlow, "<this>");
             // One paging wrapper per flow, collected while it stays on screen.
             LazyPagingItems pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(tracksFlow, EmptyCoroutineContext.INSTANCE, restartComposer, 8, 0);
@@ -198,7 +196,7 @@ public final class TopScreenKt {
             }
             // 77 is reserved at the bottom of the navigation host only while a track exists, which
             // is also when hasTrack shows the panel.
-            final float bottomPadding = track != null ? (float) 77 : 0;
+            final float bottomPadding = track != null ? 77.0f : 0;
             final class PaddedContent extends Lambda implements Function3 {
 
                 public PaddedContent() {
@@ -222,7 +220,7 @@ public final class TopScreenKt {
                         List<NavItem> screenList = screens;
                         LazyPagingItems<TrackModel> lazyPagingItems = pagingItems;
                         LazyListState trendingListState = listState;
-                        Function1<TrackModel, Unit> onPlayAction = (Function1<TrackModel, Unit>) onPlay;
+                        Function1<? super TrackModel, Unit> onPlayAction = onPlay;
                         float bottomInset = bottomPadding;
                         int flags = changed;
                         TrackModel playingTrack = track;
@@ -249,16 +247,16 @@ public final class TopScreenKt {
                             contentComposer.useNode();
                         }
                         contentComposer.disableReusing();
-                        j2_2.y(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        j2_2.y(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
-                        SkippableUpdater<ComposeUiNode> scope = androidx.appcompat.widget.d_2.c(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), contentComposer);
+                        Updater.set(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        SkippableUpdater<ComposeUiNode> scope = LayoutNodeUpdates.finishUpdate(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), contentComposer);
                         content.invoke(scope, contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         contentComposer.startReplaceableGroup(-1253629305);
                         // Defaults bit 64 makes ScreenNav start at "trending", so the null route
                         // is ignored. Bits 13–15 of changed are kept and bits 3 and 9 (0x208) are
                         // set. The modifier is passed explicitly, so bit 32 is not used.
-                        ScreenNav.setup(controller, screenList, lazyPagingItems, trendingListState, onPlayAction, m_2.q2(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, bottomInset, 7), null, contentComposer, 0xe000 & flags | 0x208, 64);
+                        ScreenNav.setup(controller, screenList, lazyPagingItems, trendingListState, onPlayAction, PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, bottomInset, 7), null, contentComposer, 0xe000 & flags | 0x208, 64);
                         boolean hasTrack = playingTrack != null;
                         Alignment visibilityAlignment = Alignment.Companion.getCenter();
                         Modifier alignedModifier;
@@ -286,7 +284,7 @@ public final class TopScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            f1_2.a(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819893051, true, new PaddedContent()), restartComposer, 2097152, 12582912, 131071);
+            ScaffoldKt.Scaffold(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819893051, true, new PaddedContent()), restartComposer, 2097152, 12582912, 131071);
 
             @DebugMetadata(c = "com.velnedex.edm.music.presentation.top.TopScreenKt$TopScreen$2", f = "TopScreen.kt", l = {}, m = "invokeSuspend")
             final class LoadTrendingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -314,7 +312,7 @@ public final class TopScreenKt {
                     Objects.requireNonNull(trendingModel);
                     // The Load event is wrapped in SendEvent and launched on the model's
                     // viewModelScope. This body returns right after.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(trendingModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEvent((BaseViewModel) trendingModel, event, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(trendingModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEvent(trendingModel, event, null));
                     return Unit.INSTANCE;
                 }
 
