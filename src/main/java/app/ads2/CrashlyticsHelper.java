@@ -19,11 +19,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.bridge.ResourceProvider;
 import app.config.FlagsSupplier;
 
-import app.ads2.EventConsumer;
-import app.ads2.JsonConverter;
-import app.ads2.SelfHandlingEvent;
-import app.ads2.IntHolder;
-
 import org.json.JSONObject;
 
 public class CrashlyticsHelper implements EventConsumer, JsonConverter, ResourceProvider {
