@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The Trending screen's state: the pages of tracks it lists.
  */
-public final class StateWrapper {
+public final class TrendingState {
     public final Flow<PagingData<TrackModel>> tracks;
 
-    public StateWrapper(Flow<PagingData<TrackModel>> tracks) {
+    public TrendingState(Flow<PagingData<TrackModel>> tracks) {
         this.tracks = tracks;
     }
 }

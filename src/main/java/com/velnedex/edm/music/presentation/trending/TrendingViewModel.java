@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import trending.StateWrapper;
+import trending.TrendingState;
 import trending.TrendingEvent;
 
 /**
@@ -18,19 +18,19 @@ import trending.TrendingEvent;
  * holds the repository's pages of trending tracks.
  */
 @HiltViewModel
-public final class TrendingViewModel extends BaseViewModel<StateWrapper, TrendingEvent> {
+public final class TrendingViewModel extends BaseViewModel<TrendingState, TrendingEvent> {
     public final TrackRepository repository;
 
     @Inject
     public TrendingViewModel(TrackRepository repository) {
-        super(new StateWrapper(FlowKt.emptyFlow()));
+        super(new TrendingState(FlowKt.emptyFlow()));
         this.repository = repository;
     }
 
     @Override
     protected void handleEvent(TrendingEvent event) {
         if (event instanceof TrendingEvent.Load) {
-            uiState.setValue(new StateWrapper(repository.getTrendingTracks()));
+            uiState.setValue(new TrendingState(repository.getTrendingTracks()));
         }
     }
 }
