@@ -178,8 +178,7 @@ public final class PlayerScreen {
             restarted.startReplaceableGroup(-1253629305);
 
             Arrangement arrangements = Arrangement.INSTANCE;
-            // Which arrangement R8 kept here cannot be told; the children fill the row by weight, so
-            // any arrangement places them alike.
+            // The children fill the row by weight, so any arrangement places them alike.
             Arrangement.Horizontal rowArrangement = arrangements.getSpaceBetween();
             // The same 27.3 end padding is reused for the artwork row.
             float endPadding = 27.3f;

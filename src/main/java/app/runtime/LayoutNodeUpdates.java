@@ -1,6 +1,5 @@
-// Project-own R8 outline: the last steps of a layout node's update in inlined Compose code. It sets
-// the node's layout direction, lets the composer reuse nodes again and wraps the composer for the
-// modifier step.
+// The last steps of a layout node's update in inlined Compose code: sets the node's layout
+// direction, lets the composer reuse nodes again and wraps the composer for the modifier step.
 package app.runtime;
 
 import androidx.compose.runtime.Composer;

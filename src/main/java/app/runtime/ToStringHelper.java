@@ -1,4 +1,4 @@
-// Project-own R8 outline: appends the last value and the closing char to a toString builder.
+// Appends the last value and the closing char to a toString builder.
 package app.runtime;
 
 public final class ToStringHelper {
