@@ -40,12 +40,12 @@ public final class OverlayLauncher implements ResourceProvider {
             final AdOverlayInfoParcel adOverlay,
             final boolean lightweightFlag
     ) {
-        // Unless adOverlay.N is 4 and adOverlay.F is null, the overlay is shown through AdActivity
+        // Unless adOverlay.type is 4 and adOverlay.overlayListenerObject is null, the overlay is shown through AdActivity
         // with the parcel wrapped in a bundle.
-        if (adOverlay.N != 4 || adOverlay.F != null) {
+        if (adOverlay.type != 4 || adOverlay.overlayListenerObject != null) {
             Intent intent = new Intent();
             intent.setClassName(context, "com.google.android.gms.ads.AdActivity");
-            intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlay.P.G);
+            intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlay.versionInfo.useClientJar);
             intent.putExtra("shouldCallOnOverlayOpened", lightweightFlag);
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlay);
@@ -63,17 +63,17 @@ public final class OverlayLauncher implements ResourceProvider {
 
         // On this path no AdActivity is started. The listener is told first, then the intent
         // launcher runs.
-        OverlayListener listener = adOverlay.E;
+        OverlayListener listener = adOverlay.clickListener;
         if (listener != null) listener.onLaunch();
 
-        Activity activity = adOverlay.G.getActivity();
-        LaunchInfo launchInfo = adOverlay.D;
+        Activity activity = adOverlay.adView.getActivity();
+        LaunchInfo launchInfo = adOverlay.launcherInfo;
         // The activity is used only when launchInfo asks for the activity context and an activity
         // is available.
         Context launchContext = launchInfo != null && launchInfo.useActivityContext && activity != null ? activity : context;
 
         IntentLauncher launcher = ServiceRegistry.instance.intentLauncher;
-        launcher.launch(launchContext, launchInfo, adOverlay.L, launchInfo != null ? launchInfo.target : null);
+        launcher.launch(launchContext, launchInfo, adOverlay.launchCallback, launchInfo != null ? launchInfo.target : null);
     }
 
 }

@@ -9,10 +9,10 @@ import app.overlay.LaunchInfo;
 
 /**
  * Stand-in for the ads SDK's description of an ad overlay, with the members that
- * app.measurement.OverlayLauncher reads: the overlay type N, the overlay listener F, the version
- * info P, the click listener E, the ad's view G, the launch info D and the launch callback L; and
- * those that ads.overlay.AdOverlayDelegate reads under their names. Only the type and the version
- * info cross a parcel; the listeners stay in this process.
+ * app.measurement.OverlayLauncher reads (the overlay type, the overlay listener as given, the version
+ * info, the click listener, the ad's view, the launcher info and the launch callback) and those that
+ * ads.overlay.AdOverlayDelegate reads. Only the type and the version info cross a parcel; the
+ * listeners stay in this process.
  */
 public final class AdOverlayInfoParcel implements Parcelable {
     public static final Parcelable.Creator<AdOverlayInfoParcel> CREATOR = new Parcelable.Creator<AdOverlayInfoParcel>() {
@@ -29,13 +29,12 @@ public final class AdOverlayInfoParcel implements Parcelable {
         }
     };
 
-    public final int N;
-    public final Object F;
-    public final VersionInfo P;
-    public final OverlayListener E;
-    public final AdView G;
-    public final LaunchInfo D;
-    public final Runnable L;
+    public final int type;
+    public final Object overlayListenerObject;
+    public final VersionInfo versionInfo;
+    public final OverlayListener clickListener;
+    public final AdView adView;
+    public final LaunchInfo launcherInfo;
     public final OverlayListener overlayListener;
     public final CreationListener creationListener;
     public final ads.overlay.LaunchInfo launchInfo;
@@ -53,13 +52,12 @@ public final class AdOverlayInfoParcel implements Parcelable {
 
     private AdOverlayInfoParcel(int type, Object overlayListener, VersionInfo versionInfo, OverlayListener clickListener, AdView adView, LaunchInfo launchInfo, Runnable launchCallback,
             CreationListener creationListener, ads.overlay.LaunchInfo delegateLaunchInfo) {
-        this.N = type;
-        this.F = overlayListener;
-        this.P = versionInfo;
-        this.E = clickListener;
-        this.G = adView;
-        this.D = launchInfo;
-        this.L = launchCallback;
+        this.type = type;
+        this.overlayListenerObject = overlayListener;
+        this.versionInfo = versionInfo;
+        this.clickListener = clickListener;
+        this.adView = adView;
+        this.launcherInfo = launchInfo;
         this.overlayListener = overlayListener instanceof OverlayListener ? (OverlayListener) overlayListener : null;
         this.creationListener = creationListener;
         this.launchInfo = delegateLaunchInfo;
@@ -73,18 +71,18 @@ public final class AdOverlayInfoParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(N);
-        parcel.writeInt(P.G ? 1 : 0);
+        parcel.writeInt(type);
+        parcel.writeInt(versionInfo.useClientJar ? 1 : 0);
     }
 
     /**
-     * G tells whether the overlay uses the SDK's own client code.
+     * useClientJar tells whether the overlay uses the SDK's own client code.
      */
     public static final class VersionInfo {
-        public final boolean G;
+        public final boolean useClientJar;
 
         public VersionInfo(boolean useClientJar) {
-            this.G = useClientJar;
+            this.useClientJar = useClientJar;
         }
     }
 
