@@ -24,44 +24,44 @@ public final class PayloadCreator implements Parcelable.Creator {
 
         boolean firstFlag = false, secondFlag = false, thirdFlag = false, fourthFlag = false;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The char cast keeps the low 16 bits as the field id. The full header int still goes
             // to each reader, which needs it to read that field.
-            switch ((char)readInt) {
+            switch ((char)header) {
                 case 2: {
-                    firstString = SafeParcelReader.createString(parcel, readInt);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 3: {
-                    secondString = SafeParcelReader.createString(parcel, readInt);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 4: {
-                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 5: {
-                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 6: {
-                    firstList = SafeParcelReader.createStringList(parcel, readInt);
+                    firstList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 case 7: {
-                    thirdFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 8: {
-                    fourthFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 9: {
-                    secondList = SafeParcelReader.createStringList(parcel, readInt);
+                    secondList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 }
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

@@ -20,32 +20,32 @@ public final class StatusCreator implements Parcelable.Creator {
         boolean firstFlag = false;
         boolean secondFlag = false;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header are the field id. The whole header is passed on to
             // each reader.
-            switch ((char)readInt) {
+            switch ((char)header) {
                 case 2: {
-                    name = SafeParcelReader.createString(parcel, readInt);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 3: {
-                    firstValue = SafeParcelReader.readInt(parcel, readInt);
+                    firstValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 4: {
-                    secondValue = SafeParcelReader.readInt(parcel, readInt);
+                    secondValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 5: {
-                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 6: {
-                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 default: {
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }

@@ -12,23 +12,23 @@ public final class EventParamsCreator implements Parcelable.Creator {
         Bundle bundle = null;
         // validateObjectHeader returns the end position of this object; fields are read until the
         // parcel reaches it.
-        int originalPosition = SafeParcelReader.validateObjectHeader(parcel);
-        while (parcel.dataPosition() < originalPosition) {
-            int readInt = parcel.readInt();
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The low 16 bits hold the field id; only field 2 (the bundle) is known.
-            if ((readInt & 65535) != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+            if ((header & 65535) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bundle = SafeParcelReader.createBundle(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, originalPosition);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // If field 2 never appears, the params wrap a null bundle.
         return new EventParams(bundle);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new EventParams[i];
+    public final Object[] newArray(int size) {
+        return new EventParams[size];
     }
 }

@@ -34,59 +34,59 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
         while (true) {
             int pos = parcel.dataPosition();
             if (pos < end) {
-                int readInt = parcel.readInt();
+                int header = parcel.readInt();
                 // The cast keeps the low 16 bits as the field id. For example, 524292 is
                 // 0x00080004, which is id 4.
-                switch ((char) readInt) {
+                switch ((char) header) {
                     case 1:
-                        type = SafeParcelReader.readInt(parcel, readInt);
+                        type = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 2:
-                        name = SafeParcelReader.createString(parcel, readInt);
+                        name = SafeParcelReader.createString(parcel, header);
                         break;
                     case 3:
-                        timestamp = SafeParcelReader.readLong(parcel, readInt);
+                        timestamp = SafeParcelReader.readLong(parcel, header);
                         break;
                     case 4:
-                        int o = SafeParcelReader.readSize(parcel, readInt);
-                        if (o == 0) {
+                        int longSize = SafeParcelReader.readSize(parcel, header);
+                        if (longSize == 0) {
                             longval = null;
                             break;
                         } else {
                             // A long field that is present expects 8 bytes before it is read.
-                            if (o != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + o, parcel);
+                            if (longSize != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + longSize, parcel);
                             longval = parcel.readLong();
                             break;
                         }
                     case 5:
-                        int o2 = SafeParcelReader.readSize(parcel, readInt);
-                        if (o2 == 0) {
+                        int floatSize = SafeParcelReader.readSize(parcel, header);
+                        if (floatSize == 0) {
                             fval = null;
                             break;
                         } else {
                             // A float field expects 4 bytes.
-                            if (o2 != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + o2, parcel);
+                            if (floatSize != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + floatSize, parcel);
                             fval = parcel.readFloat();
                             break;
                         }
                     case 6:
-                        stringValue = SafeParcelReader.createString(parcel, readInt);
+                        stringValue = SafeParcelReader.createString(parcel, header);
                         break;
                     case 7:
-                        origin = SafeParcelReader.createString(parcel, readInt);
+                        origin = SafeParcelReader.createString(parcel, header);
                         break;
                     case 8:
-                        int o3 = SafeParcelReader.readSize(parcel, readInt);
-                        if (o3 == 0) {
+                        int doubleSize = SafeParcelReader.readSize(parcel, header);
+                        if (doubleSize == 0) {
                             dval = null;
                             break;
                         } else {
-                            if (o3 != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + o3, parcel);
+                            if (doubleSize != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + doubleSize, parcel);
                             dval = parcel.readDouble();
                             break;
                         }
                     default:
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             } else {
