@@ -35,9 +35,9 @@ public final class AppMetadataLoader extends InitializableComponent {
     public long sessionStartTime;
     public List<String> safelistedEvents;
 
-    public AppMetadataLoader(MeasurementRuntime measurement, long j) {
+    public AppMetadataLoader(MeasurementRuntime measurement, long creationTime) {
         super(measurement);
-        creationTime = j;
+        this.creationTime = creationTime;
     }
 
     /**
@@ -61,7 +61,7 @@ public final class AppMetadataLoader extends InitializableComponent {
      */
     @EnsuresNonNull({"appId", "appStore", "appName", "gmpAppId", "gaAppId"})
     public final void initAppIdentity() {
-        int i;
+        int versionCode;
         String installerPackageName;
         String currentVersionName = "Unknown";
         String currentAppName = "Unknown";
@@ -72,7 +72,7 @@ public final class AppMetadataLoader extends InitializableComponent {
             runtime.getLogger().errorLogger.logWith1("PackageManager is null, app identity information might be inaccurate. appId",
                     AppLogger.wrapSensitive(currentPackageName));
             // Integer.MIN_VALUE marks an unknown version code.
-            i = Integer.MIN_VALUE;
+            versionCode = Integer.MIN_VALUE;
             installerPackageName = "unknown";
         } else {
             try {
@@ -94,19 +94,19 @@ public final class AppMetadataLoader extends InitializableComponent {
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(runtime.context.getPackageName(), 0);
                 if (packageInfo == null) {
-                    i = Integer.MIN_VALUE;
+                    versionCode = Integer.MIN_VALUE;
                 } else {
                     CharSequence applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo);
                     if (!TextUtils.isEmpty(applicationLabel)) {
                         currentAppName = applicationLabel.toString();
                     }
                     currentVersionName = packageInfo.versionName;
-                    i = packageInfo.versionCode;
+                    versionCode = packageInfo.versionCode;
                 }
             } catch (PackageManager.NameNotFoundException unused2) {
                 // The version code becomes unknown. The name logged is whatever was read before
                 // the failure.
-                i = Integer.MIN_VALUE;
+                versionCode = Integer.MIN_VALUE;
                 runtime.getLogger().errorLogger.logWith2(
                         "Error retrieving package info. appId, appName",
                         AppLogger.wrapSensitive(currentPackageName),
@@ -117,7 +117,7 @@ public final class AppMetadataLoader extends InitializableComponent {
         appStore = installerPackageName;
         appName = currentAppName;
         appVersion = currentVersionName;
-        appVersionCode = i;
+        appVersionCode = versionCode;
         sessionStartTime = 0;
         boolean presetFromAdMob = false;
         // The preset app id counts as the AdMob id only when it is non-empty and the origin is

@@ -8,10 +8,10 @@ import app.sdk.ResultCallback;
  * Task class for sending bundle data
  */
 public final class BundleSendTask implements Runnable {
-    public BundleSendTask(ServiceConnector connector, EventData eventData, String str, ResultCallback resultCallback) {
+    public BundleSendTask(ServiceConnector connector, EventData eventData, String packageName, ResultCallback resultCallback) {
         service = connector;
         event = eventData;
-        packageName = str;
+        this.packageName = packageName;
         callback = resultCallback;
     }
 

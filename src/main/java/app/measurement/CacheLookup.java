@@ -22,9 +22,9 @@ public final class CacheLookup extends LruCache {
      * store's cache; otherwise null is returned.
      */
     @Override
-    public final Object create(Object obj) {
+    public final Object create(Object cacheKey) {
 
-        final String key = (String) obj;
+        final String key = (String) cacheKey;
 
         Preconditions.checkNotEmpty(key);
 

@@ -150,7 +150,7 @@ public final class ScreenTracker extends InitializableComponent {
 
     public final void logScreenView(ScreenInfo screen, ScreenInfo previous, long elapsedTime, boolean trackEngagement, Bundle params) {
         String origin;
-        long c;
+        long timestamp;
         checkOnWorkerThread();
         // Engagement needs an earlier logged screen to be attributed to.
         boolean recordEngagement = trackEngagement && this.lastLoggedScreen != null;
@@ -193,20 +193,20 @@ public final class ScreenTracker extends InitializableComponent {
                 }
                 origin = screen.manual ? "app" : "auto";
             }
-            EventRecorder w;
+            EventRecorder recorder;
             if (runtime.config.isEnabled(null, ConfigFlags.SCREEN_VIEW_FLAG)) {
-                c = runtime.clock.currentTimeMillis();
+                timestamp = runtime.clock.currentTimeMillis();
                 // A manual screen's nonzero timestamp replaces the current time.
                 if (screen.manual && screen.timestamp != 0L) {
-                    c = screen.timestamp;
+                    timestamp = screen.timestamp;
                 }
-                w = runtime.eventLogger();
+                recorder = runtime.eventLogger();
             } else {
-                w = runtime.eventLogger();
-                w.checkOnWorkerThread();
-                c = w.runtime.clock.currentTimeMillis();
+                recorder = runtime.eventLogger();
+                recorder.checkOnWorkerThread();
+                timestamp = recorder.runtime.clock.currentTimeMillis();
             }
-            w.logEvent(origin, "_vs", c, bundleCopy);
+            recorder.logEvent(origin, "_vs", timestamp, bundleCopy);
         }
         // Set even when no event was logged, so repeating the same screen logs nothing.
         this.lastLoggedScreen = screen;
