@@ -12,28 +12,28 @@ public final class EventRunnable implements Runnable {
     public final String name;
     public final long timestamp;
     public final Bundle params;
-    public final boolean firstFlag;
-    public final boolean secondFlag;
-    public final boolean thirdFlag;
-    public final String tag;
+    public final boolean addScreenParams;
+    public final boolean notifyListeners;
+    public final boolean checkName;
+    public final String appId;
 
     /**
-     * The three flags and the tag are forwarded unchanged to logEvent.
+     * The three flags and the app id are forwarded unchanged to logEvent.
      */
-    public EventRunnable(EventRecorder recorder, String str, String str2, long j, Bundle bundle, boolean z, boolean z2, boolean z3, String str3) {
+    public EventRunnable(EventRecorder recorder, String origin, String name, long timestamp, Bundle params, boolean addScreenParams, boolean notifyListeners, boolean checkName, String appId) {
         owner = recorder;
-        origin = str;
-        name = str2;
-        timestamp = j;
-        params = bundle;
-        firstFlag = z;
-        secondFlag = z2;
-        thirdFlag = z3;
-        tag = str3;
+        this.origin = origin;
+        this.name = name;
+        this.timestamp = timestamp;
+        this.params = params;
+        this.addScreenParams = addScreenParams;
+        this.notifyListeners = notifyListeners;
+        this.checkName = checkName;
+        this.appId = appId;
     }
 
     @Override
     public final void run() {
-        owner.logEvent(origin, name, timestamp, params, firstFlag, secondFlag, thirdFlag, tag);
+        owner.logEvent(origin, name, timestamp, params, addScreenParams, notifyListeners, checkName, appId);
     }
 }

@@ -11,18 +11,18 @@ import app.sdk.NamedFunction;
  */
 public final class RemoteConfigCallable implements Callable {
     public final ConfigStore config;
-    public final String name;
+    public final String appId;
 
     /**
-     * Creates the "internal.remoteConfig" function for the store and name.
+     * Creates the "internal.remoteConfig" function for the store and app id.
      */
     @Override
     public final Object call() {
-        return new NamedFunction("internal.remoteConfig", new RemoteConfigLookup(config, name));
+        return new NamedFunction("internal.remoteConfig", new RemoteConfigLookup(config, appId));
     }
 
-    public RemoteConfigCallable(ConfigStore store, String str) {
+    public RemoteConfigCallable(ConfigStore store, String appId) {
         config = store;
-        name = str;
+        this.appId = appId;
     }
 }
