@@ -32,9 +32,9 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
         // wrapper unregisters itself. Every exception, including one thrown by the target, is
         // swallowed so none reaches the framework's dispatch.
         try {
-            Object obj = this.callbacksRef.get();
-            if (obj != null) {
-                ((Application.ActivityLifecycleCallbacks) obj).onActivityCreated(activity, bundle);
+            Application.ActivityLifecycleCallbacks callbacks = this.callbacksRef.get();
+            if (callbacks != null) {
+                callbacks.onActivityCreated(activity, bundle);
             } else if (!this.unregistered) {
                 // After this call the Application stops dispatching to this wrapper.
                 this.application.unregisterActivityLifecycleCallbacks(this);
@@ -48,9 +48,9 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
     public final void onActivityDestroyed(Activity activity) {
         // Same forwarding and self-unregistering rule as onActivityCreated.
         try {
-            Object obj = this.callbacksRef.get();
-            if (obj != null) {
-                ((Application.ActivityLifecycleCallbacks) obj).onActivityDestroyed(activity);
+            Application.ActivityLifecycleCallbacks callbacks = this.callbacksRef.get();
+            if (callbacks != null) {
+                callbacks.onActivityDestroyed(activity);
             } else if (!this.unregistered) {
                 this.application.unregisterActivityLifecycleCallbacks(this);
                 this.unregistered = true;
@@ -62,9 +62,9 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
         try {
-            Object obj = this.callbacksRef.get();
-            if (obj != null) {
-                ((Application.ActivityLifecycleCallbacks) obj).onActivityPaused(activity);
+            Application.ActivityLifecycleCallbacks callbacks = this.callbacksRef.get();
+            if (callbacks != null) {
+                callbacks.onActivityPaused(activity);
             } else if (!this.unregistered) {
                 this.application.unregisterActivityLifecycleCallbacks(this);
                 this.unregistered = true;
@@ -76,9 +76,9 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
         try {
-            Object obj = this.callbacksRef.get();
-            if (obj != null) {
-                ((Application.ActivityLifecycleCallbacks) obj).onActivityResumed(activity);
+            Application.ActivityLifecycleCallbacks callbacks = this.callbacksRef.get();
+            if (callbacks != null) {
+                callbacks.onActivityResumed(activity);
             } else if (!this.unregistered) {
                 this.application.unregisterActivityLifecycleCallbacks(this);
                 this.unregistered = true;
@@ -90,9 +90,9 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         try {
-            Object obj = this.callbacksRef.get();
-            if (obj != null) {
-                ((Application.ActivityLifecycleCallbacks) obj).onActivitySaveInstanceState(activity, bundle);
+            Application.ActivityLifecycleCallbacks callbacks = this.callbacksRef.get();
+            if (callbacks != null) {
+                callbacks.onActivitySaveInstanceState(activity, bundle);
             } else if (!this.unregistered) {
                 this.application.unregisterActivityLifecycleCallbacks(this);
                 this.unregistered = true;
@@ -104,9 +104,9 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
         try {
-            Object obj = this.callbacksRef.get();
-            if (obj != null) {
-                ((Application.ActivityLifecycleCallbacks) obj).onActivityStarted(activity);
+            Application.ActivityLifecycleCallbacks callbacks = this.callbacksRef.get();
+            if (callbacks != null) {
+                callbacks.onActivityStarted(activity);
             } else if (!this.unregistered) {
                 this.application.unregisterActivityLifecycleCallbacks(this);
                 this.unregistered = true;
@@ -118,9 +118,9 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
         try {
-            Object obj = this.callbacksRef.get();
-            if (obj != null) {
-                ((Application.ActivityLifecycleCallbacks) obj).onActivityStopped(activity);
+            Application.ActivityLifecycleCallbacks callbacks = this.callbacksRef.get();
+            if (callbacks != null) {
+                callbacks.onActivityStopped(activity);
             } else if (!this.unregistered) {
                 this.application.unregisterActivityLifecycleCallbacks(this);
                 this.unregistered = true;
