@@ -153,15 +153,13 @@ public final class BufferLoadControl implements LoadControl {
      * The message reads like "minBufferMs cannot be less than bufferForPlaybackMs". The 21 is the
      * length of the middle phrase.
      */
-    public static void validateBufferConfig(int bufferForPlaybackMs, int defaultBufferForPlaybackMs, String str, String str2) {
-        boolean z = bufferForPlaybackMs >= defaultBufferForPlaybackMs;
-        int length = str.length();
-        int length2 = str2.length();
-        StringBuilder sb = new StringBuilder(length + 21 + length2);
-        sb.append(str);
+    public static void validateBufferConfig(int value, int minimum, String name, String minimumName) {
+        boolean atLeastMinimum = value >= minimum;
+        StringBuilder sb = new StringBuilder(name.length() + 21 + minimumName.length());
+        sb.append(name);
         sb.append(" cannot be less than ");
-        sb.append(str2);
-        Assertions.checkArgument(z, sb.toString());
+        sb.append(minimumName);
+        Assertions.checkArgument(atLeastMinimum, sb.toString());
     }
 
 }
