@@ -21,14 +21,14 @@ public final class AdLoadTask implements AsyncFunction {
     }
 
     @Override // com.google.common.util.concurrent.AsyncFunction
-    public final ListenableFuture apply(Object obj) throws JSONException, AdLoadException {
+    public final ListenableFuture apply(Object input) throws JSONException, AdLoadException {
         // Mode 0 renders a native video in the WebView. Any other mode processes a JSON ad
         // response.
         switch (mode) {
             case 0:
                 VideoAssetLoader loader = (VideoAssetLoader) this.first;
                 JSONObject videoParams = (JSONObject) this.second;
-                WebViewHost webView = (WebViewHost) obj;
+                WebViewHost webView = (WebViewHost) input;
                 Objects.requireNonNull(loader);
                 WebViewResult result = new WebViewResult(webView);
                 // The size spec depends on whether the loader's config has a video spec.
@@ -44,7 +44,7 @@ public final class AdLoadTask implements AsyncFunction {
             default:
                 AdJsonLoader jsonLoader = (AdJsonLoader) this.first;
                 AdRequestInfo requestInfo = (AdRequestInfo) this.second;
-                JSONObject response = (JSONObject) obj;
+                JSONObject response = (JSONObject) input;
                 ResultQueue queue = jsonLoader.pendingQueue;
                 ListenableFuture future = Futures.immediateFuture(requestInfo);
                 // requestInfo goes to the front of the queue under the queue's lock. This happens
