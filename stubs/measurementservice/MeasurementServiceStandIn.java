@@ -96,14 +96,14 @@ public final class MeasurementServiceStandIn extends Service {
         }
 
         @Override
-        public byte[] bundleEvent(EventData event, String str) {
-            record("bundleEvent", event, str);
+        public byte[] bundleEvent(EventData event, String packageName) {
+            record("bundleEvent", event, packageName);
             return null;
         }
 
         @Override
-        public void sendTimedValues(long j, String str, String str2, String str3) {
-            record("sendTimedValues", j, str, str2, str3);
+        public void sendTimedValues(long screenId, String screenName, String screenClassName, String packageName) {
+            record("sendTimedValues", screenId, screenName, screenClassName, packageName);
         }
 
         @Override

@@ -27,9 +27,9 @@ public interface IMeasurementService extends IInterface {
      * Returns the event bundled as bytes for the given package name. BundleSendTask hands this
      * result to its callback.
      */
-    byte[] bundleEvent(EventData event, String str);
+    byte[] bundleEvent(EventData event, String packageName);
 
-    void sendTimedValues(long j, String str, String str2, String str3);
+    void sendTimedValues(long screenId, String screenName, String screenClassName, String packageName);
 
     String getAppValue(AppInfoData info);
 
