@@ -52,9 +52,9 @@ public final class OverlayLauncher implements ResourceProvider {
             // The bundle entry and the extra share this exact key.
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
             if (!(context instanceof Activity)) {
-                // This is FLAG_ACTIVITY_NEW_TASK, which Android requires when an activity is
-                // started from a context that is not an Activity.
-                intent.addFlags(268435456);
+                // Android requires a new task when an activity is started from a context that is
+                // not an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             ActivityStarter starter = ServiceRegistry.instance.activityStarter;
             ActivityStarter.start(context, intent);
