@@ -29,8 +29,8 @@ public final class BufferLoadControl implements LoadControl {
         this.allocator = allocator;
         this.targetBufferUs = Util.msToUs(50000L);
         this.maxBufferUs = this.targetBufferUs;
-        this.minBufferUs = Util.msToUs(2500L);
-        this.minBufferForPlaybackUs = Util.msToUs(5000L);
+        this.bufferForPlaybackUs = Util.msToUs(2500L);
+        this.bufferForPlaybackAfterRebufferUs = Util.msToUs(5000L);
         // The default byte budget is 13107200 bytes, which is 12.5 MiB. It applies until
         // onTracksSelected runs and again after every reset.
         this.targetBufferBytes = 13107200;
@@ -59,19 +59,19 @@ public final class BufferLoadControl implements LoadControl {
     }
 
     @Override
-    public final boolean shouldStartPlayback(long positionUs, float speed, boolean rebuffering, long bufferedDurationUs) {
+    public final boolean shouldStartPlayback(long bufferedDurationUs, float speed, boolean rebuffering, long targetLiveOffsetUs) {
         int defaultSpeed = Util.SDK_INT;
         if (speed != 1.0f) {
-            // At speed 2.0, a position of 4,000,000 is treated as 2,000,000.
-            positionUs = Math.round(positionUs / (double) speed);
+            // At speed 2.0, a buffered duration of 4,000,000 is treated as 2,000,000.
+            bufferedDurationUs = Math.round(bufferedDurationUs / (double) speed);
         }
-        long minDurationUs = rebuffering ? this.minBufferForPlaybackUs : this.minBufferUs;
+        long minDurationUs = rebuffering ? this.bufferForPlaybackAfterRebufferUs : this.bufferForPlaybackUs;
         // Unless the value is Long.MIN_VALUE + 1, the requirement is capped at half of
-        // bufferedDurationUs: 6 s allows at most 3 s.
-        if (bufferedDurationUs != -9223372036854775807L) {
-            minDurationUs = Math.min(bufferedDurationUs / 2, minDurationUs);
+        // targetLiveOffsetUs: 6 s allows at most 3 s.
+        if (targetLiveOffsetUs != -9223372036854775807L) {
+            minDurationUs = Math.min(targetLiveOffsetUs / 2, minDurationUs);
         }
-        return minDurationUs <= 0 || positionUs >= minDurationUs || this.allocator.getTotalBytesAllocated() >= this.targetBufferBytes;
+        return minDurationUs <= 0 || bufferedDurationUs >= minDurationUs || this.allocator.getTotalBytesAllocated() >= this.targetBufferBytes;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class BufferLoadControl implements LoadControl {
     }
 
     @Override
-    public final boolean shouldContinueLoading(long bufferedPosition, long bufferedDurationUs, float playbackSpeed) {
+    public final boolean shouldContinueLoading(long playbackPositionUs, long bufferedDurationUs, float playbackSpeed) {
         boolean continueLoading;
         int bufferedBytes = this.allocator.getTotalBytesAllocated();
         int targetBufferBytes = this.targetBufferBytes;
@@ -141,8 +141,8 @@ public final class BufferLoadControl implements LoadControl {
 
     public final long targetBufferUs;
     public final long maxBufferUs;
-    public final long minBufferUs;
-    public final long minBufferForPlaybackUs;
+    public final long bufferForPlaybackUs;
+    public final long bufferForPlaybackAfterRebufferUs;
 
     public int targetBufferBytes;
 
