@@ -2,6 +2,8 @@ package app.ads2;
 
 import android.util.Log;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.LoadControl;
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -17,7 +19,7 @@ import com.google.android.exoplayer2.util.Util;
 public final class BufferLoadControl implements LoadControl {
     
     public BufferLoadControl() {
-        DefaultAllocator allocator = new DefaultAllocator(true, 65536);
+        DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
         // Each check throws unless the first value is at least the second. The names only build
         // the message.
         validateBufferConfig(2500, 0, "bufferForPlaybackMs", "0");
@@ -33,7 +35,7 @@ public final class BufferLoadControl implements LoadControl {
         this.bufferForPlaybackAfterRebufferUs = Util.msToUs(5000L);
         // The default byte budget is 13107200 bytes, which is 12.5 MiB. It applies until
         // onTracksSelected runs and again after every reset.
-        this.targetBufferBytes = 13107200;
+        this.targetBufferBytes = DefaultLoadControl.DEFAULT_MIN_BUFFER_SIZE;
         this.backBufferDurationUs = Util.msToUs(0L);
     }
 
@@ -45,11 +47,11 @@ public final class BufferLoadControl implements LoadControl {
             if (selections[i] != null) {
                 // Track type 1 adds 12.5 MiB and any other type adds 125 MiB. If both are selected
                 // and one is type 1, the budget is 144179200.
-                total += renderers[i].getTrackType() == 1 ? 13107200 : 131072000;
+                total += renderers[i].getTrackType() == C.TRACK_TYPE_AUDIO ? DefaultLoadControl.DEFAULT_AUDIO_BUFFER_SIZE : DefaultLoadControl.DEFAULT_VIDEO_BUFFER_SIZE;
             }
         }
         // With nothing selected the total is 0, so the budget falls back to 13107200.
-        this.targetBufferBytes = Math.max(13107200, total);
+        this.targetBufferBytes = Math.max(DefaultLoadControl.DEFAULT_MIN_BUFFER_SIZE, total);
         this.allocator.setTargetBufferSize(this.targetBufferBytes);
     }
 
@@ -60,7 +62,6 @@ public final class BufferLoadControl implements LoadControl {
 
     @Override
     public final boolean shouldStartPlayback(long bufferedDurationUs, float speed, boolean rebuffering, long targetLiveOffsetUs) {
-        int defaultSpeed = Util.SDK_INT;
         if (speed != 1.0f) {
             // At speed 2.0, a buffered duration of 4,000,000 is treated as 2,000,000.
             bufferedDurationUs = Math.round(bufferedDurationUs / (double) speed);
@@ -68,7 +69,7 @@ public final class BufferLoadControl implements LoadControl {
         long minDurationUs = rebuffering ? this.bufferForPlaybackAfterRebufferUs : this.bufferForPlaybackUs;
         // Unless the value is Long.MIN_VALUE + 1, the requirement is capped at half of
         // targetLiveOffsetUs: 6 s allows at most 3 s.
-        if (targetLiveOffsetUs != -9223372036854775807L) {
+        if (targetLiveOffsetUs != C.TIME_UNSET) {
             minDurationUs = Math.min(targetLiveOffsetUs / 2, minDurationUs);
         }
         return minDurationUs <= 0 || bufferedDurationUs >= minDurationUs || this.allocator.getTotalBytesAllocated() >= this.targetBufferBytes;
@@ -118,7 +119,7 @@ public final class BufferLoadControl implements LoadControl {
      * resetAllocator is true, which onStopped and onReleased pass and onPrepared does not.
      */
     public final void reset(boolean resetAllocator) {
-        this.targetBufferBytes = 13107200;
+        this.targetBufferBytes = DefaultLoadControl.DEFAULT_MIN_BUFFER_SIZE;
         this.isLoading = false;
         if (resetAllocator) {
             synchronized (this.allocator) {
