@@ -11,32 +11,32 @@ import java.util.HashMap;
 import java.util.Objects;
 
 /**
- * Composite source holding one child source per key. Child events reach onEntryEvent tagged with
+ * Composite source holding one child source per key. Child timelines reach onChildSourceInfoRefreshed tagged with
  * their key.
  */
 public abstract class KeyedHandlerHost<T> extends BaseMediaSource {
     public final HashMap<T, SourceEntry<T>> entries = new HashMap<>();
-    public TransferListener dataSource;
+    public TransferListener mediaTransferListener;
     public Handler handler;
 
-    public abstract void onEntryEvent(T entry, MediaSource state, Timeline event);
+    public abstract void onChildSourceInfoRefreshed(T key, MediaSource source, Timeline timeline);
 
-    public abstract MediaPeriodId mergeEntryState(T entry, MediaPeriodId snapshot);
+    public abstract MediaPeriodId getMediaPeriodIdForChildMediaPeriodId(T key, MediaPeriodId mediaPeriodId);
 
-    public final void registerEntry(T key, MediaSource mgr) {
+    public final void prepareChildSource(T key, MediaSource source) {
         // Each key may be registered only once until release clears the map.
         Assertions.checkArgument(!this.entries.containsKey(key));
-        MediaSourceCaller eventListener = (s, e) -> this.onEntryEvent(key, s, e);
-        ForwardingListener invalidationListener = new ForwardingListener(this, key);
-        this.entries.put(key, new SourceEntry<>(mgr, eventListener, invalidationListener));
+        MediaSourceCaller caller = (childSource, timeline) -> this.onChildSourceInfoRefreshed(key, childSource, timeline);
+        ForwardingListener listener = new ForwardingListener(this, key);
+        this.entries.put(key, new SourceEntry<>(source, caller, listener));
         // handler must be set before registering, or requireNonNull throws.
-        mgr.addEventListener(Objects.requireNonNull(this.handler), invalidationListener);
-        mgr.addDrmEventListener(Objects.requireNonNull(this.handler), invalidationListener);
-        mgr.prepareSource(eventListener, this.dataSource);
+        source.addEventListener(Objects.requireNonNull(this.handler), listener);
+        source.addDrmEventListener(Objects.requireNonNull(this.handler), listener);
+        source.prepareSource(caller, this.mediaTransferListener);
         // A child prepared while no caller has enabled this host is disabled at once, keeping it
         // in step with enableInternal and disableInternal.
         if (!isEnabled()) {
-            mgr.disable(eventListener);
+            source.disable(caller);
         }
 
     }
