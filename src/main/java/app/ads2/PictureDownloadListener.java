@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Environment;
@@ -19,18 +20,16 @@ public final class PictureDownloadListener implements DialogInterface.OnClickLis
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      DownloadManager dm = (DownloadManager) owner.context.getSystemService("download");
+      DownloadManager downloadManager = (DownloadManager) owner.context.getSystemService(Context.DOWNLOAD_SERVICE);
 
       try {
-         String pictureLink = this.url;
-         String onlyFileName = this.fileName;
-         DownloadManager.Request dmr = new DownloadManager.Request(Uri.parse(pictureLink));
-         dmr.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, onlyFileName);
+         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.url));
+         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, this.fileName);
          DeviceHelper deviceHelper = AdServices.INSTANCE.deviceHelper;
-         dmr.allowScanningByMediaScanner();
-         // 1 keeps the notification visible after the download completes.
-         dmr.setNotificationVisibility(1);
-         dm.enqueue(dmr);
+         request.allowScanningByMediaScanner();
+         // The notification stays visible after the download completes.
+         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+         downloadManager.enqueue(request);
       } catch (IllegalArgumentException | IllegalStateException e) {
          this.owner.reportFailure("Could not store picture.");
       }
