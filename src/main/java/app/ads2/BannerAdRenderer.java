@@ -9,7 +9,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -130,7 +129,7 @@ public final class BannerAdRenderer implements AdapterAdLoader {
             if (delegateEffect) {
                 ListenableFuture future = Futures.transform(Futures.immediateFuture(null), new InterscrollerViewTransform(this, view, response), AdExecutors.uiThread);
                 try {
-                    view = (View) ((AbstractFuture) future).get();
+                    view = (View) future.get();
                 }
                 catch (final InterruptedException | ExecutionException cause) {
                     throw new AdapterException(cause);

@@ -18,9 +18,9 @@ public final class MobileAdsSettingManagerCreatorLoader extends RemoteCreator {
         }
         // A binder in the same process returns its local interface, which is reused as is.
         // Otherwise the binder is wrapped in a new proxy.
-        IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
-        if (queryLocalInterface instanceof SettingManagerCreatorProxy) {
-            return (SettingManagerCreatorProxy) queryLocalInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
+        if (localInterface instanceof SettingManagerCreatorProxy) {
+            return localInterface;
         }
         return new SettingManagerCreatorProxy(binder);
     }

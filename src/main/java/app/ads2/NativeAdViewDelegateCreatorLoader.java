@@ -18,9 +18,9 @@ public final class NativeAdViewDelegateCreatorLoader extends RemoteCreator {
         }
         // A same-process binder returns a local ViewDelegateCreator, which is reused. Any other
         // result is wrapped in a proxy.
-        IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
-        if (queryLocalInterface instanceof ViewDelegateCreator) {
-            return (ViewDelegateCreator) queryLocalInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
+        if (localInterface instanceof ViewDelegateCreator) {
+            return localInterface;
         }
         return new ViewDelegateCreatorProxy(binder);
     }

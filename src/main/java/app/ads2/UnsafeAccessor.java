@@ -15,10 +15,9 @@ public final class UnsafeAccessor implements PrivilegedExceptionAction {
    public static final Unsafe getUnsafe() throws IllegalAccessException {
       for (Field field : Unsafe.class.getDeclaredFields()) {
          field.setAccessible(true);
-         Class<Unsafe> unsafeClass = Unsafe.class;
          Object value = field.get(null);
-         if (unsafeClass.isInstance(value)) {
-            return (Unsafe) Unsafe.class.cast(value);
+         if (Unsafe.class.isInstance(value)) {
+            return Unsafe.class.cast(value);
          }
       }
       return null;
