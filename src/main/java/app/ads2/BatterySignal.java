@@ -21,14 +21,14 @@ public final class BatterySignal implements SignalAppender {
         // back also stores one that was just created.
         Bundle device = BundleHelper.getOrCreateBundle((Bundle) bundle, "device");
         ((Bundle)bundle).putBundle("device", device);
-        Bundle bundle2 = device.getBundle("battery");
-        if (bundle2 == null) {
-            bundle2 = new Bundle();
+        Bundle battery = device.getBundle("battery");
+        if (battery == null) {
+            battery = new Bundle();
         }
         // Other keys already in "battery" are kept. Only the two values below are overwritten.
-        device.putBundle("battery", bundle2);
-        bundle2.putBoolean("is_charging", this.isCharging);
-        bundle2.putDouble("battery_level", this.batteryLevel);
+        device.putBundle("battery", battery);
+        battery.putBoolean("is_charging", this.isCharging);
+        battery.putDouble("battery_level", this.batteryLevel);
     }
 
     public final double batteryLevel;

@@ -43,8 +43,8 @@ public final class KeyProtoFactory extends KeyTypeManager.KeyFactory {
         return AesCtrKeyFormat.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    public KeyProtoFactory(KeyTemplateManager manager, Class cls) {
-        super(cls);
+    public KeyProtoFactory(KeyTemplateManager manager, Class keyFormatClass) {
+        super(keyFormatClass);
     }
 
     @Override // com.google.crypto.tink.internal.KeyTypeManager.KeyFactory

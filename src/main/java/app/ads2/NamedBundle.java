@@ -6,9 +6,9 @@ import android.os.Bundle;
  * Holds a string key and a Bundle of extras, both fixed when the object is built.
  */
 public final class NamedBundle {
-    public NamedBundle(String data, String text, Bundle bundle) {
-        this.key = data;
-        this.extras = bundle;
+    public NamedBundle(String key, String text, Bundle extras) {
+        this.key = key;
+        this.extras = extras;
     }
 
     public final String key;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Both constructors start from SignalProto's default instance.
  */
 public final class SignalProtoBuilder extends GeneratedMessageLite.Builder<SignalProto, SignalProtoBuilder> {
-    public SignalProtoBuilder(DefaultConstructorMarker delegate) {
+    public SignalProtoBuilder(DefaultConstructorMarker marker) {
         super(SignalProto.getDefaultInstance());
     }
 
