@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.geometry.Offset;
 
 import java.util.Map;
 
@@ -135,8 +134,6 @@ public class AppUtils implements ValueSupplier, ValueProvider {
         }
         Intrinsics.checkNotNullParameter(chosenAdaptation, "adaptation");
         long model = color.model;
-        ColorModelType.Companion modelCompanion = ColorModelType.Companion;
-        ColorModelType.Companion sameCompanion = ColorModelType.Companion;
         if (ColorModelType.same(model, ColorModelType.RGB)) {
             RgbSpace rgb = (RgbSpace) color;
             if (!whitePointsEqual(rgb.whitePoint, whitePoint)) {
@@ -158,9 +155,8 @@ public class AppUtils implements ValueSupplier, ValueProvider {
      * Bit 1 of mask defaults the destination to sRGB, and bit 2 defaults the intent to 0. Identity
      * is decided by reference, so two equal but distinct spaces still get a full connector.
      */
-    public static SpaceConnector connectNodes(Space connect, Space destination, int intent, int mask) {
+    public static SpaceConnector connect(Space source, Space destination, int intent, int mask) {
         if ((mask & 1) != 0) {
-            Spaces spaces = Spaces.INSTANCE;
             destination = Spaces.SRGB;
         }
 
@@ -168,20 +164,18 @@ public class AppUtils implements ValueSupplier, ValueProvider {
             intent = 0;
         }
 
-        Intrinsics.checkNotNullParameter(connect, "$this$connect");
+        Intrinsics.checkNotNullParameter(source, "$this$connect");
         Intrinsics.checkNotNullParameter(destination, "destination");
         SpaceConnector connector;
-        if (connect == destination) {
-            connector = new IdentityConnector(connect, 1);
+        if (source == destination) {
+            connector = new IdentityConnector(source, 1);
         } else {
-            long sourceModel = connect.model;
-            ColorModelType.Companion modelCompanion = ColorModelType.Companion;
-            ColorModelType.Companion sameCompanion = ColorModelType.Companion;
+            long sourceModel = source.model;
             long rgbModel = ColorModelType.RGB;
             // The RGB connector is used only when both ends are RGB; the casts rely on this check.
             connector = ColorModelType.same(sourceModel, rgbModel) && ColorModelType.same(destination.model, rgbModel)
-                    ? new SpaceConnector.Rgb((RgbSpace) connect, (RgbSpace) destination, intent, null)
-                    : new SpaceConnector(connect, destination, intent, null);
+                    ? new SpaceConnector.Rgb((RgbSpace) source, (RgbSpace) destination, intent, null)
+                    : new SpaceConnector(source, destination, intent, null);
         }
         return connector;
     }
@@ -245,9 +239,7 @@ public class AppUtils implements ValueSupplier, ValueProvider {
         long high = Float.floatToIntBits(val1);
         // The mask stops sign extension of val2's bits. -1.0f is 0xBF800000, which would widen to
         // 0xFFFFFFFFBF800000 and overwrite val1's half.
-        long result = Float.floatToIntBits(val2) & 0xffffffffL | high << 32;
-        Offset.Companion offsetCompanion = Offset.Companion;
-        return result;
+        return Float.floatToIntBits(val2) & 0xffffffffL | high << 32;
     }
 
     /**

@@ -5,7 +5,6 @@ package app.colorspace;
  * lower 32.
  */
 public final class ColorModelType {
-    public static final Companion Companion = new Companion();
     public static final long RGB = 3L << 32;
 
     private ColorModelType() {
@@ -13,10 +12,5 @@ public final class ColorModelType {
 
     public static boolean same(long model, long other) {
         return model == other;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

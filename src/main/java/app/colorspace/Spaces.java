@@ -6,7 +6,6 @@ import app.ads2.AppUtils;
  * The standard colour spaces.
  */
 public final class Spaces {
-    public static final Spaces INSTANCE = new Spaces();
     public static final WhitePointXy D65 = new WhitePointXy(0.31271f, 0.32902f);
     public static final TransferParameters SRGB_TRANSFER = new TransferParameters(2.4, 1 / 1.055, 0.055 / 1.055, 1 / 12.92, 0.04045);
     public static final RgbSpace SRGB = new RgbSpace("sRGB IEC61966-2.1", new float[]{0.64f, 0.33f, 0.30f, 0.60f, 0.15f, 0.06f}, D65,

@@ -42,7 +42,7 @@ public class AppUtilsTest {
         float[] white = AppUtils.transformVector(rgb.transform, new float[]{1f, 1f, 1f});
         assertArrayEquals(d50.toXyz(), white, 2e-3f);
         assertSame(Spaces.SRGB, AppUtils.adaptColor(Spaces.SRGB, new WhitePointXy(0.3127f, 0.3290f), null, 2));
-        assertSame(Spaces.SRGB, AppUtils.connectNodes(Spaces.SRGB, null, 5, 3).destination);
+        assertSame(Spaces.SRGB, AppUtils.connect(Spaces.SRGB, null, 5, 3).destination);
     }
 
     @Test
