@@ -152,8 +152,8 @@ public final class AppLogger extends InitializableComponent {
             if (overrideTag != null) {
                this.logTag = overrideTag;
             } else {
-               // Throws if options.delegate is null, before the default tag is set.
-               Objects.requireNonNull(measurement.options.delegate);
+               // Throws if options.application is null, before the default tag is set.
+               Objects.requireNonNull(measurement.options.application);
                this.logTag = "FA";
             }
          }

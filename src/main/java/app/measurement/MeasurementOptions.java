@@ -3,12 +3,12 @@ package app.measurement;
 import android.app.Application;
 
 /**
- * How the runtime was started: delegate is the application whose activities it follows.
+ * How the runtime was started: the application whose activities it follows.
  */
 public final class MeasurementOptions {
-    public final Application delegate;
+    public final Application application;
 
-    public MeasurementOptions(Application delegate) {
-        this.delegate = delegate;
+    public MeasurementOptions(Application application) {
+        this.application = application;
     }
 }

@@ -76,8 +76,8 @@ public final class MeasurementRuntime {
      */
     public static MeasurementRuntime start(Context context) {
         MeasurementRuntime runtime = new MeasurementRuntime(context);
-        if (runtime.options.delegate != null) {
-            runtime.options.delegate.registerActivityLifecycleCallbacks(new ScreenLifecycleCallbacks(runtime));
+        if (runtime.options.application != null) {
+            runtime.options.application.registerActivityLifecycleCallbacks(new ScreenLifecycleCallbacks(runtime));
         }
         runtime.scheduler.execute(runtime::loadAppIdentity);
         return runtime;
