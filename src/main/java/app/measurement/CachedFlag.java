@@ -9,7 +9,7 @@ public final class CachedFlag<V> {
 
     public final V defaultValue;
     public final V alternateValue;
-    public final ResourceProvider remoteFlag;
+    public final ResourceProvider provider;
     public volatile V cachedValue = null;
     public final Object lock = new Object();
     public final String name;
@@ -44,7 +44,7 @@ public final class CachedFlag<V> {
                 // the default.
                 Object value = null;
                 try {
-                    ResourceProvider resourceProvider = cachedFlag.remoteFlag;
+                    ResourceProvider resourceProvider = cachedFlag.provider;
                     if (resourceProvider != null) {
                         value = resourceProvider.get();
                     }
@@ -56,12 +56,12 @@ public final class CachedFlag<V> {
             }
         } catch (SecurityException ignored) {
         }
-        if (this.remoteFlag == null) {
+        if (this.provider == null) {
             return this.defaultValue;
         }
         try {
             // Unchecked cast: the provider must return a V.
-            return (V) this.remoteFlag.get();
+            return (V) this.provider.get();
         } catch (SecurityException ignored) {
             return this.defaultValue;
         } catch (IllegalStateException ignored) {
@@ -69,10 +69,10 @@ public final class CachedFlag<V> {
         }
     }
 
-    public CachedFlag(String name, Object defaultValue, Object alternateValue, ResourceProvider remoteFlag) {
+    public CachedFlag(String name, Object defaultValue, Object alternateValue, ResourceProvider provider) {
         this.name = name;
         this.defaultValue = (V) defaultValue;
         this.alternateValue = (V) alternateValue;
-        this.remoteFlag = remoteFlag;
+        this.provider = provider;
     }
 }
