@@ -8,13 +8,13 @@ import android.os.Looper;
  * before. The delay is kept by a main-thread handler, which hands the run to the worker thread.
  */
 public abstract class DelayedTask {
-    public final MeasurementRuntime source;
+    public final MeasurementRuntime runtime;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable runner = new Runner();
     public volatile long scheduledTime;
 
-    public DelayedTask(MeasurementRuntime source) {
-        this.source = source;
+    public DelayedTask(MeasurementRuntime runtime) {
+        this.runtime = runtime;
     }
 
     public abstract void execute();
@@ -22,9 +22,9 @@ public abstract class DelayedTask {
     public final void schedule(long delayMillis) {
         cancel();
         if (delayMillis >= 0) {
-            scheduledTime = source.clock.currentTimeMillis();
+            scheduledTime = runtime.clock.currentTimeMillis();
             if (!handler.postDelayed(runner, delayMillis)) {
-                source.getLogger().errorLogger.logWith1("Failed to schedule delayed post. time", delayMillis);
+                runtime.getLogger().errorLogger.logWith1("Failed to schedule delayed post. time", delayMillis);
             }
         }
     }
@@ -38,7 +38,7 @@ public abstract class DelayedTask {
         @Override
         public void run() {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                source.scheduler().execute(this);
+                runtime.scheduler().execute(this);
                 return;
             }
             boolean scheduled = scheduledTime != 0;

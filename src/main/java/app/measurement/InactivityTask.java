@@ -6,8 +6,8 @@ package app.measurement;
 public final class InactivityTask extends DelayedTask {
     public final ServiceConnector service;
 
-    public InactivityTask(ServiceConnector connector, MeasurementRuntime source) {
-        super(source);
+    public InactivityTask(ServiceConnector connector, MeasurementRuntime runtime) {
+        super(runtime);
         service = connector;
     }
 

@@ -6,8 +6,8 @@ package app.measurement;
 public final class QueueDelayTask extends DelayedTask {
     public final ServiceConnector service;
 
-    public QueueDelayTask(final ServiceConnector connector, final MeasurementRuntime source) {
-        super(source);
+    public QueueDelayTask(final ServiceConnector connector, final MeasurementRuntime runtime) {
+        super(runtime);
         service = connector;
     }
 
