@@ -13,8 +13,8 @@ public final class TaskWorkerThread extends Thread {
     public final BlockingQueue<ScheduledTask<?>> taskQueue;
     public final Object queueLock;
 
-    public TaskWorkerThread(AppScheduler main, String threadName, BlockingQueue queue) {
-        this.owner = main;
+    public TaskWorkerThread(AppScheduler scheduler, String threadName, BlockingQueue queue) {
+        this.owner = scheduler;
         Objects.requireNonNull(queue, "null reference");
         this.queueLock = new Object();
         this.taskQueue = queue;
@@ -62,12 +62,12 @@ public final class TaskWorkerThread extends Thread {
         try {
             int threadPriority = android.os.Process.getThreadPriority(android.os.Process.myTid());
             while (true) {
-                ScheduledTask<?> runnable = this.taskQueue.poll();
-                if (runnable != null) {
-                    // Normal tasks run at priority 10, the background level. High-priority tasks
-                    // keep the priority the thread started with.
-                    android.os.Process.setThreadPriority(true != runnable.highPriority ? 10 : threadPriority);
-                    runnable.run();
+                ScheduledTask<?> task = this.taskQueue.poll();
+                if (task != null) {
+                    // Normal tasks run at the background priority. High-priority tasks keep the
+                    // priority the thread started with.
+                    android.os.Process.setThreadPriority(true != task.highPriority ? android.os.Process.THREAD_PRIORITY_BACKGROUND : threadPriority);
+                    task.run();
                 } else {
                     // Idle: wait up to 30 seconds for new work before checking again.
                     synchronized (this.queueLock) {
