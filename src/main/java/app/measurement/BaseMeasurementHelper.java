@@ -9,8 +9,8 @@ public class BaseMeasurementHelper extends MeasurementComponent {
     /**
      * The manager's runtime is passed to the base class, and the manager is kept as host.
      */
-    public BaseMeasurementHelper(MeasurementManager measInfra) {
-        super(measInfra.runtime);
-        host = measInfra;
+    public BaseMeasurementHelper(MeasurementManager manager) {
+        super(manager.runtime);
+        host = manager;
     }
 }

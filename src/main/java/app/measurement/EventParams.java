@@ -20,10 +20,10 @@ public final class EventParams extends AbstractSafeParcelable implements Iterabl
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The position returned here must be passed to finishObjectHeader after all fields are written.
-        int modulusEnd = SafeParcelWriter.beginObjectHeader(dest);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         // Writes a copy, so the parcel gets a snapshot of the bundle.
         SafeParcelWriter.writeBundle(dest, 2, copyBundle(), false);
-        SafeParcelWriter.finishObjectHeader(dest, modulusEnd);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 
     public EventParams(Bundle bundle) {
@@ -44,22 +44,21 @@ public final class EventParams extends AbstractSafeParcelable implements Iterabl
         return Double.valueOf(this.bundle.getDouble("value"));
     }
 
-    public final String getString(String value) {
-        return this.bundle.getString(value);
+    public final String getString(String key) {
+        return this.bundle.getString(key);
     }
 
     public final Bundle copyBundle() {
         return new Bundle(this.bundle);
     }
 
-    public final Object getObject(String value) {
-        return this.bundle.get(value);
+    public final Object getObject(String key) {
+        return this.bundle.get(key);
     }
 
     @Override
     public final Iterator<String> iterator() {
-        EventParamsIterator iterator = new EventParamsIterator(this);
-        return iterator;
+        return new EventParamsIterator(this);
     }
 
     @Override

@@ -6,8 +6,8 @@ package app.measurement;
 public abstract class InitializableHelper extends BaseMeasurementHelper {
     public boolean initialized;
 
-    public InitializableHelper(MeasurementManager measInfra) {
-        super(measInfra);
+    public InitializableHelper(MeasurementManager manager) {
+        super(manager);
         // Counts every helper created for the manager. initializedCount counts only those that
         // finish initialize.
         host.createdCount++;

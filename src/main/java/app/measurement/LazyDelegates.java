@@ -50,10 +50,10 @@ public class LazyDelegates implements ResourceProvider {
     /**
      * Passes the referenced object to the given call, logging remote and null pointer failures.
      */
-    public static void notifyListener(final AtomicReference atomic, final ListenerCall call) {
+    public static void notifyListener(final AtomicReference listenerRef, final ListenerCall call) {
         // Nothing is called when the reference holds no object.
-        final Object ref = atomic.get();
-        if (ref == null) {
+        final Object listener = listenerRef.get();
+        if (listener == null) {
             return;
         }
         try {
@@ -63,7 +63,7 @@ public class LazyDelegates implements ResourceProvider {
             }
             // Only RemoteException and NullPointerException are caught; any other exception from
             // the call reaches the caller.
-            call.invoke(ref);
+            call.invoke(listener);
         } catch (RemoteException e) {
             SdkUtil.logError("#007 Could not call remote method.", e);
         } catch (NullPointerException e) {
