@@ -15,17 +15,17 @@ public final class AppLogger extends InitializableComponent {
    public char lastKeyChar = 0;
    public long firstTimestamp = -1L;
    /**
-    * Priorities match android.util.Log: 6 error, 5 warn, 4 info, 3 debug, 2 verbose.
+    * Priorities are android.util.Log's.
     */
-   public final LeveledLogger errorLogger = new LeveledLogger(this, 6, false, false);
-   public final LeveledLogger errorLimitedLogger = new LeveledLogger(this, 6, true, false);
-   public final LeveledLogger errorCountingLogger = new LeveledLogger(this, 6, false, true);
-   public final LeveledLogger warnLogger = new LeveledLogger(this, 5, false, false);
-   public final LeveledLogger warnLimitedLogger = new LeveledLogger(this, 5, true, false);
-   public final LeveledLogger warnCountingLogger = new LeveledLogger(this, 5, false, true);
-   public final LeveledLogger infoLogger = new LeveledLogger(this, 4, false, false);
-   public final LeveledLogger debugLogger = new LeveledLogger(this, 3, false, false);
-   public final LeveledLogger verboseLogger = new LeveledLogger(this, 2, false, false);
+   public final LeveledLogger errorLogger = new LeveledLogger(this, Log.ERROR, false, false);
+   public final LeveledLogger errorLimitedLogger = new LeveledLogger(this, Log.ERROR, true, false);
+   public final LeveledLogger errorCountingLogger = new LeveledLogger(this, Log.ERROR, false, true);
+   public final LeveledLogger warnLogger = new LeveledLogger(this, Log.WARN, false, false);
+   public final LeveledLogger warnLimitedLogger = new LeveledLogger(this, Log.WARN, true, false);
+   public final LeveledLogger warnCountingLogger = new LeveledLogger(this, Log.WARN, false, true);
+   public final LeveledLogger infoLogger = new LeveledLogger(this, Log.INFO, false, false);
+   public final LeveledLogger debugLogger = new LeveledLogger(this, Log.DEBUG, false, false);
+   public final LeveledLogger verboseLogger = new LeveledLogger(this, Log.VERBOSE, false, false);
 
    public static String formatValue(boolean redact, Object value) {
       if (value == null) {
@@ -122,14 +122,14 @@ public final class AppLogger extends InitializableComponent {
 
       // Only warnings and errors are forwarded, and only if the scheduler exists and is
       // initialized.
-      if (!localOnly && priority >= 5) {
+      if (!localOnly && priority >= Log.WARN) {
          // Forwarding throws on a null message, even though local logging accepts one.
          Objects.requireNonNull(message, "null reference");
          AppScheduler scheduler = runtime.scheduler;
          if (scheduler == null) {
-            Log.println(6, this.getLogTag(), "Scheduler not set. Not logging error/warn");
+            Log.println(Log.ERROR, this.getLogTag(), "Scheduler not set. Not logging error/warn");
          } else if (!scheduler.isInitialized()) {
-            Log.println(6, this.getLogTag(), "Scheduler not initialized. Not logging error/warn");
+            Log.println(Log.ERROR, this.getLogTag(), "Scheduler not initialized. Not logging error/warn");
          } else {
             int level = priority;
             // Priorities above 8 are clamped to 8 before queuing.
@@ -213,7 +213,6 @@ public final class AppLogger extends InitializableComponent {
       }
 
       String nextSeparator = separator;
-      String result;
       if (!TextUtils.isEmpty(first)) {
          builder.append(separator);
          builder.append(first);
@@ -234,8 +233,7 @@ public final class AppLogger extends InitializableComponent {
          message = ", ";
       }
 
-      result = builder.toString();
-      return result;
+      return builder.toString();
    }
 
    @Override
