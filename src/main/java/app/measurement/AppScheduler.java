@@ -38,16 +38,16 @@ public final class AppScheduler extends InitializableComponent {
      */
     public final <V> java.util.concurrent.Future<V> submit(java.util.concurrent.Callable<V> callable) {
         checkInitialized();
-        ScheduledTask<V> runnable = new ScheduledTask<>(this, callable, false);
+        ScheduledTask<V> task = new ScheduledTask<>(this, callable, false);
         if (Thread.currentThread() == this.workerThread) {
             if (!this.workerQueue.isEmpty()) {
                 this.runtime.getLogger().warnLogger.log("Callable skipped the worker queue.");
             }
-            runnable.run();
+            task.run();
         } else {
-            enqueueWorkerTask(runnable);
+            enqueueWorkerTask(task);
         }
-        return runnable;
+        return task;
     }
 
     public final void execute(Runnable runnable) {

@@ -111,14 +111,14 @@ public final class ScreenTracker extends InitializableComponent {
     }
 
     public final void restoreScreenState(Activity activity, Bundle bundle) {
-        Bundle bundle2;
+        Bundle saved;
         if (!runtime.config.isScreenServiceEnabled()) {
             return;
         }
         // Saved state replaces any cached info for the activity; a null bundle or missing key
         // leaves it untouched.
-        if (bundle != null && (bundle2 = bundle.getBundle("com.google.app_measurement.screen_service")) != null) {
-            this.screenInfos.put(activity, new ScreenInfo(bundle2.getString("name"), bundle2.getString("referrer_name"), bundle2.getLong("id")));
+        if (bundle != null && (saved = bundle.getBundle("com.google.app_measurement.screen_service")) != null) {
+            this.screenInfos.put(activity, new ScreenInfo(saved.getString("name"), saved.getString("referrer_name"), saved.getLong("id")));
         }
     }
 
