@@ -24,15 +24,15 @@ public final class UserAttributeParcel extends AbstractSafeParcelable {
      * Used when reading a parcel. For type 1 the value comes from the float field, widened to
      * double. For any other type the double field is used.
      */
-    public UserAttributeParcel(int type, String name, long timestamp, Long lval, Float fval, String stringValue, String origin, Double dval) {
+    public UserAttributeParcel(int type, String name, long timestamp, Long longValue, Float floatValue, String stringValue, String origin, Double doubleValue) {
         this.type = type;
         this.name = name;
         this.timestamp = timestamp;
-        this.longValue = lval;
+        this.longValue = longValue;
         if (type == 1) {
-            this.doubleValue = fval != null ? Double.valueOf(fval.doubleValue()) : null;
+            this.doubleValue = floatValue != null ? Double.valueOf(floatValue.doubleValue()) : null;
         } else {
-            this.doubleValue = dval;
+            this.doubleValue = doubleValue;
         }
         this.stringValue = stringValue;
         this.origin = origin;

@@ -24,11 +24,11 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
-        Long longval = null;
-        Float fval = null;
+        Long longValue = null;
+        Float floatValue = null;
         String stringValue = null;
         String origin = null;
-        Double dval = null;
+        Double doubleValue = null;
         long timestamp = 0L;
         int type = 0;
         while (true) {
@@ -50,23 +50,23 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
                     case 4:
                         int longSize = SafeParcelReader.readSize(parcel, header);
                         if (longSize == 0) {
-                            longval = null;
+                            longValue = null;
                             break;
                         } else {
                             // A long field that is present expects 8 bytes before it is read.
                             if (longSize != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + longSize, parcel);
-                            longval = parcel.readLong();
+                            longValue = parcel.readLong();
                             break;
                         }
                     case 5:
                         int floatSize = SafeParcelReader.readSize(parcel, header);
                         if (floatSize == 0) {
-                            fval = null;
+                            floatValue = null;
                             break;
                         } else {
                             // A float field expects 4 bytes.
                             if (floatSize != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + floatSize, parcel);
-                            fval = parcel.readFloat();
+                            floatValue = parcel.readFloat();
                             break;
                         }
                     case 6:
@@ -78,11 +78,11 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
                     case 8:
                         int doubleSize = SafeParcelReader.readSize(parcel, header);
                         if (doubleSize == 0) {
-                            dval = null;
+                            doubleValue = null;
                             break;
                         } else {
                             if (doubleSize != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + doubleSize, parcel);
-                            dval = parcel.readDouble();
+                            doubleValue = parcel.readDouble();
                             break;
                         }
                     default:
@@ -91,7 +91,7 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
                 }
             } else {
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new UserAttributeParcel(type, name, timestamp, longval, fval, stringValue, origin, dval);
+                return new UserAttributeParcel(type, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
             }
         }
     }
@@ -111,18 +111,18 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
         // 524291 is 0x00080003: size 8 and id 3.
         parcel.writeInt(524291);
         parcel.writeLong(timestamp);
-        Long longval = container.longValue;
-        if (longval != null) {
+        Long longValue = container.longValue;
+        if (longValue != null) {
             parcel.writeInt(524292);
-            parcel.writeLong(longval.longValue());
+            parcel.writeLong(longValue.longValue());
         }
         SafeParcelWriter.writeString(parcel, 6, container.stringValue, false);
         SafeParcelWriter.writeString(parcel, 7, container.origin, false);
-        Double dval = container.doubleValue;
-        if (dval != null) {
+        Double doubleValue = container.doubleValue;
+        if (doubleValue != null) {
             // 524296 is 0x00080008: size 8 and id 8.
             parcel.writeInt(524296);
-            parcel.writeDouble(dval.doubleValue());
+            parcel.writeDouble(doubleValue.doubleValue());
         }
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
