@@ -160,28 +160,28 @@ public final class AppMetadataLoader extends InitializableComponent {
             if (runtime.config.isEnabled(null, ConfigFlags.GA_APP_ID_FLAG)) {
                 MeasurementRuntime measurement2 = runtime;
                 Context context = measurement2.context;
-                String appInstanceId = measurement2.resourcePackageName;
+                String resourcePackage = measurement2.resourcePackageName;
                 Objects.requireNonNull(context, "null reference");
                 Resources resources = context.getResources();
                 // An empty resource package name falls back to StringResources.defaultPackageName.
-                if (TextUtils.isEmpty(appInstanceId)) {
-                    appInstanceId = StringResources.defaultPackageName(context);
+                if (TextUtils.isEmpty(resourcePackage)) {
+                    resourcePackage = StringResources.defaultPackageName(context);
                 }
-                String gaId = StringResources.getString("ga_app_id", resources, appInstanceId);
+                String gaId = StringResources.getString("ga_app_id", resources, resourcePackage);
                 gaAppId = !TextUtils.isEmpty(gaId) ? gaId : "";
                 if (!TextUtils.isEmpty(gmpId) || !TextUtils.isEmpty(gaId)) {
-                    adMobAppId = StringResources.getString("admob_app_id", resources, appInstanceId);
+                    adMobAppId = StringResources.getString("admob_app_id", resources, resourcePackage);
                 }
             } else if (!TextUtils.isEmpty(gmpId)) {
                 MeasurementRuntime measurement3 = runtime;
-                Context context2 = measurement3.context;
-                String appInstanceId2 = measurement3.resourcePackageName;
-                Objects.requireNonNull(context2, "null reference");
-                Resources resources = context2.getResources();
-                if (TextUtils.isEmpty(appInstanceId2)) {
-                    appInstanceId2 = StringResources.defaultPackageName(context2);
+                Context context = measurement3.context;
+                String resourcePackage = measurement3.resourcePackageName;
+                Objects.requireNonNull(context, "null reference");
+                Resources resources = context.getResources();
+                if (TextUtils.isEmpty(resourcePackage)) {
+                    resourcePackage = StringResources.defaultPackageName(context);
                 }
-                adMobAppId = StringResources.getString("admob_app_id", resources, appInstanceId2);
+                adMobAppId = StringResources.getString("admob_app_id", resources, resourcePackage);
             }
             if (measurementState == 0) {
                 // The log shows gmpAppId, or adMobAppId when gmpAppId is empty.
