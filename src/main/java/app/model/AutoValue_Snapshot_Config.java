@@ -3,7 +3,7 @@ package app.model;
 import java.util.Objects;
 
 /**
- * The value class of Snapshot.Config that @AutoValue stands for; summary() gives its builder.
+ * The value class of Snapshot.Config that @AutoValue stands for; toBuilder() gives its builder.
  */
 final class AutoValue_Snapshot_Config extends Snapshot.Config {
     private final String region;
@@ -43,10 +43,10 @@ final class AutoValue_Snapshot_Config extends Snapshot.Config {
     @Override public Long timestamp() { return timestamp; }
     @Override public boolean enabled() { return enabled; }
     @Override public Token extra() { return extra; }
-    @Override public AppInfo toBuilder() { return app; }
+    @Override public AppInfo app() { return app; }
 
     @Override
-    public ConfigBuilder summary() {
+    public ConfigBuilder toBuilder() {
         return new Builder(this);
     }
 
@@ -63,7 +63,7 @@ final class AutoValue_Snapshot_Config extends Snapshot.Config {
                 && options.equals(that.options()) && sessions.equals(that.sessions())
                 && category.equals(that.category()) && duration == that.duration()
                 && timestamp.equals(that.timestamp()) && enabled == that.enabled() && extra.equals(that.extra())
-                && app.equals(that.toBuilder());
+                && app.equals(that.app());
     }
 
     @Override
@@ -75,7 +75,7 @@ final class AutoValue_Snapshot_Config extends Snapshot.Config {
     public String toString() {
         return "Config{region=" + region + ", label=" + label + ", count=" + count + ", options=" + options
                 + ", sessions=" + sessions + ", category=" + category + ", duration=" + duration + ", timestamp="
-                + timestamp + ", enabled=" + enabled + ", extra=" + extra + ", toBuilder=" + app + "}";
+                + timestamp + ", enabled=" + enabled + ", extra=" + extra + ", app=" + app + "}";
     }
 
     static final class Builder extends Snapshot.Config.ConfigBuilder {
@@ -102,7 +102,7 @@ final class AutoValue_Snapshot_Config extends Snapshot.Config {
             this.timestamp = source.timestamp();
             this.enabled = source.enabled();
             this.extra = source.extra();
-            this.app = source.toBuilder();
+            this.app = source.app();
         }
 
         /**
@@ -112,7 +112,7 @@ final class AutoValue_Snapshot_Config extends Snapshot.Config {
         public Snapshot.Config build() {
             AutoValue_Snapshot.Missing.check("region", region, "label", label, "count", count, "options", options,
                     "sessions", sessions, "category", category, "duration", duration, "timestamp", timestamp,
-                    "enabled", enabled, "extra", extra, "toBuilder", app);
+                    "enabled", enabled, "extra", extra, "app", app);
             return new AutoValue_Snapshot_Config(region, label, count, options, sessions, category, duration,
                     timestamp, enabled, extra, app);
         }

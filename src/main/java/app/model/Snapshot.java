@@ -86,7 +86,7 @@ public abstract class Snapshot {
 
         public abstract Token extra();
 
-        public abstract ConfigBuilder summary();
+        public abstract ConfigBuilder toBuilder();
 
 
         @AutoValue
@@ -155,7 +155,7 @@ public abstract class Snapshot {
 
             public abstract String agent();
 
-            public abstract Player toBuilder();
+            public abstract Player player();
 
             public abstract SessionDevice device();
 
@@ -331,7 +331,7 @@ public abstract class Snapshot {
             }
         }
 
-        public abstract AppInfo toBuilder();
+        public abstract AppInfo app();
 
     }
 
@@ -345,21 +345,21 @@ public abstract class Snapshot {
         Config config = config();
         // Without a config there is nothing to update, and the copy is built as is.
         if (config != null) {
-            Config.ConfigBuilder summary = config.summary();
+            Config.ConfigBuilder configBuilder = config.toBuilder();
             // the generated builder's fields are written directly
-            AutoValue_Snapshot_Config.Builder summaryFields = (AutoValue_Snapshot_Config.Builder) summary;
-            // Both fields must be written before summary.build below, because the new Config takes
-            // their values at that point.
-            summaryFields.timestamp = timestamp;
-            summaryFields.enabled = enabled;
+            AutoValue_Snapshot_Config.Builder configFields = (AutoValue_Snapshot_Config.Builder) configBuilder;
+            // Both fields must be written before configBuilder.build below, because the new Config
+            // takes their values at that point.
+            configFields.timestamp = timestamp;
+            configFields.enabled = enabled;
             // A null token keeps the previous extra instead of clearing it.
             if (token != null) {
-                summaryFields.extra = new AutoValue_Snapshot_Config_Token(token);
-                summaryFields.build();
+                configFields.extra = new AutoValue_Snapshot_Config_Token(token);
+                configFields.build();
             }
             // Built after every field write, so the new config carries timestamp, enabled and any
             // new token together.
-            Config newConfig = summary.build();
+            Config newConfig = configBuilder.build();
             ((AutoValue_Snapshot.Builder) builder).config = newConfig;
         }
         // The snapshot builder already holds every other field from toBuilder, so only config can
