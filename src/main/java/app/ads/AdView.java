@@ -51,8 +51,8 @@ public final class AdView extends ViewGroup {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         View child = this.getChildAt(0);
-        // 8 is View.GONE; a gone child is not laid out and keeps its previous bounds.
-        if(child != null && child.getVisibility() != 8) {
+        // A gone child is not laid out and keeps its previous bounds.
+        if(child != null && child.getVisibility() != View.GONE) {
             int width = child.getMeasuredWidth();
             int height = child.getMeasuredHeight();
             // Center the child inside the available area.
@@ -69,7 +69,7 @@ public final class AdView extends ViewGroup {
         int width = 0;
         View child = this.getChildAt(0);
         int height;
-        if(child != null && child.getVisibility() != 8) {
+        if(child != null && child.getVisibility() != View.GONE) {
             this.measureChild(child, widthMeasureSpec, heightMeasureSpec);
             width = child.getMeasuredWidth();
             height = child.getMeasuredHeight();

@@ -15,8 +15,7 @@ public final class IntProgressionIterator extends IntIterator {
             this.finalElement = last;
             // The sign of step decides which way first must lie from last. For example, 5..1 with
             // step -1 yields values, and with step 1 yields none.
-            boolean hasNext = this.step > 0 ? first <= last : first >= last;
-            this.hasNextValue = hasNext;
+            this.hasNextValue = this.step > 0 ? first <= last : first >= last;
             // When empty, next equals finalElement, so the first nextInt call throws.
             this.next = this.hasNextValue ? first : this.finalElement;
         }
