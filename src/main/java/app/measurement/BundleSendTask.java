@@ -9,7 +9,7 @@ import app.sdk.ResultCallback;
  */
 public final class BundleSendTask implements Runnable {
     public BundleSendTask(ServiceConnector connector, EventData eventData, String packageName, ResultCallback resultCallback) {
-        service = connector;
+        this.connector = connector;
         event = eventData;
         this.packageName = packageName;
         callback = resultCallback;
@@ -25,7 +25,7 @@ public final class BundleSendTask implements Runnable {
             if (false) {
                 throw (RemoteException) null;
             }
-            ServiceConnector connector = this.service;
+            ServiceConnector connector = this.connector;
             IMeasurementService measurementService = connector.service;
             // Without a service the event is dropped, not queued.
             if (measurementService == null) {
@@ -33,17 +33,17 @@ public final class BundleSendTask implements Runnable {
             } else {
                 bundle = measurementService.bundleEvent(this.event, this.packageName);
                 // The connection is marked active only after a call that succeeded.
-                this.service.markActive();
+                this.connector.markActive();
             }
         } catch (RemoteException e) {
-            this.service.runtime.getLogger().errorLogger.logWith1("Failed to send event to the service to bundle", e);
+            this.connector.runtime.getLogger().errorLogger.logWith1("Failed to send event to the service to bundle", e);
         } finally {
             // This runs in finally, so the callback is sent a result on every path.
-            this.service.runtime.getUtils().sendBytes(this.callback, bundle);
+            this.connector.runtime.getUtils().sendBytes(this.callback, bundle);
         }
     }
 
-    public final ServiceConnector service;
+    public final ServiceConnector connector;
     public final EventData event;
     public final String packageName;
     public final ResultCallback callback;

@@ -4,16 +4,16 @@ package app.measurement;
  * Task to disconnect after inactivity
  */
 public final class InactivityTask extends DelayedTask {
-    public final ServiceConnector service;
+    public final ServiceConnector connector;
 
     public InactivityTask(ServiceConnector connector, MeasurementRuntime runtime) {
         super(runtime);
-        service = connector;
+        this.connector = connector;
     }
 
     @Override
     public final void execute() {
-        final ServiceConnector connector = this.service;
+        final ServiceConnector connector = this.connector;
         // Runs on the worker thread. When already disconnected there is nothing to do.
         connector.checkOnWorkerThread();
         if (!connector.isConnected()) {
