@@ -18,11 +18,11 @@ public final class AppLogger extends InitializableComponent {
     * Priorities are android.util.Log's.
     */
    public final LeveledLogger errorLogger = new LeveledLogger(this, Log.ERROR, false, false);
-   public final LeveledLogger errorLimitedLogger = new LeveledLogger(this, Log.ERROR, true, false);
-   public final LeveledLogger errorCountingLogger = new LeveledLogger(this, Log.ERROR, false, true);
+   public final LeveledLogger errorServiceOnlyLogger = new LeveledLogger(this, Log.ERROR, true, false);
+   public final LeveledLogger errorLocalOnlyLogger = new LeveledLogger(this, Log.ERROR, false, true);
    public final LeveledLogger warnLogger = new LeveledLogger(this, Log.WARN, false, false);
-   public final LeveledLogger warnLimitedLogger = new LeveledLogger(this, Log.WARN, true, false);
-   public final LeveledLogger warnCountingLogger = new LeveledLogger(this, Log.WARN, false, true);
+   public final LeveledLogger warnServiceOnlyLogger = new LeveledLogger(this, Log.WARN, true, false);
+   public final LeveledLogger warnLocalOnlyLogger = new LeveledLogger(this, Log.WARN, false, true);
    public final LeveledLogger infoLogger = new LeveledLogger(this, Log.INFO, false, false);
    public final LeveledLogger debugLogger = new LeveledLogger(this, Log.DEBUG, false, false);
    public final LeveledLogger verboseLogger = new LeveledLogger(this, Log.VERBOSE, false, false);
@@ -249,8 +249,8 @@ public final class AppLogger extends InitializableComponent {
       return this.warnLogger;
    }
 
-   public final LeveledLogger getWarnCountingLogger() {
-      return this.warnCountingLogger;
+   public final LeveledLogger getWarnLocalOnlyLogger() {
+      return this.warnLocalOnlyLogger;
    }
 
    public final LeveledLogger getDebugLogger() {

@@ -136,7 +136,7 @@ public final class AppMetadataLoader extends InitializableComponent {
             case 3 -> logger.infoLogger.log("App measurement disabled by setAnalyticsCollectionEnabled(false)");
             case 4 -> logger.infoLogger.log("App measurement disabled via the manifest");
             case 5 -> logger.verboseLogger.log("App measurement disabled via the init parameters");
-            case 6 -> logger.warnCountingLogger.log("App measurement deactivated via resources. This method is being deprecated. Please refer to https://firebase.google.com/support/guides/disable-analytics");
+            case 6 -> logger.warnLocalOnlyLogger.log("App measurement deactivated via resources. This method is being deprecated. Please refer to https://firebase.google.com/support/guides/disable-analytics");
             case 7 -> logger.infoLogger.log("App measurement disabled via the global data collection setting");
             default -> logger.infoLogger.log("App measurement disabled due to denied storage consent");
         }
@@ -228,7 +228,7 @@ public final class AppMetadataLoader extends InitializableComponent {
         if (list != null) {
             // An empty array is ignored and leaves the list null.
             if (list.size() == 0) {
-                runtime.getLogger().warnCountingLogger.log("Safelisted event list is empty. Ignoring");
+                runtime.getLogger().warnLocalOnlyLogger.log("Safelisted event list is empty. Ignoring");
             } else {
                 // the list is only kept when every entry is a valid event name
                 boolean allValid = true;
