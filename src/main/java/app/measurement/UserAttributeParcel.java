@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public final class UserAttributeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new UserAttributeParcelCreator();
-    public final int type;
+    public final int versionCode;
     public final String name;
     public final long timestamp;
     public final Long longValue;
@@ -21,15 +21,15 @@ public final class UserAttributeParcel extends AbstractSafeParcelable {
     public final String origin;
 
     /**
-     * Used when reading a parcel. For type 1 the value comes from the float field, widened to
-     * double. For any other type the double field is used.
+     * Used when reading a parcel. For version 1 the value comes from the float field, widened to
+     * double. For any other version the double field is used.
      */
-    public UserAttributeParcel(int type, String name, long timestamp, Long longValue, Float floatValue, String stringValue, String origin, Double doubleValue) {
-        this.type = type;
+    public UserAttributeParcel(int versionCode, String name, long timestamp, Long longValue, Float floatValue, String stringValue, String origin, Double doubleValue) {
+        this.versionCode = versionCode;
         this.name = name;
         this.timestamp = timestamp;
         this.longValue = longValue;
-        if (type == 1) {
+        if (versionCode == 1) {
             this.doubleValue = floatValue != null ? Double.valueOf(floatValue.doubleValue()) : null;
         } else {
             this.doubleValue = doubleValue;
@@ -39,12 +39,12 @@ public final class UserAttributeParcel extends AbstractSafeParcelable {
     }
 
     /**
-     * Always creates type 2. Null leaves every value field null. Only Long, String and Double are
-     * accepted, so an Integer throws.
+     * Always creates version 2. Null leaves every value field null. Only Long, String and Double
+     * are accepted, so an Integer throws.
      */
     public UserAttributeParcel(String name, long timestamp, Object value, String origin) {
         Preconditions.checkNotEmpty(name);
-        this.type = 2;
+        this.versionCode = 2;
         this.name = name;
         this.timestamp = timestamp;
         this.origin = origin;

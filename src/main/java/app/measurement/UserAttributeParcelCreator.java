@@ -16,9 +16,9 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Reads fields by id until the end position: 1 type, 2 name, 3 timestamp, 4 long, 5 float, 6
-     * string, 7 origin, 8 double. Unknown ids are skipped. Numeric fields with size 0 are read as
-     * null.
+     * Reads fields by id until the end position: 1 version code, 2 name, 3 timestamp, 4 long, 5
+     * float, 6 string, 7 origin, 8 double. Unknown ids are skipped. Numeric fields with size 0 are
+     * read as null.
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
@@ -30,7 +30,7 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
         String origin = null;
         Double doubleValue = null;
         long timestamp = 0L;
-        int type = 0;
+        int versionCode = 0;
         while (true) {
             int pos = parcel.dataPosition();
             if (pos < end) {
@@ -39,7 +39,7 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
                 // 0x00080004, which is id 4.
                 switch ((char) header) {
                     case 1:
-                        type = SafeParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 2:
                         name = SafeParcelReader.createString(parcel, header);
@@ -91,7 +91,7 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
                 }
             } else {
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new UserAttributeParcel(type, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
+                return new UserAttributeParcel(versionCode, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
             }
         }
     }
@@ -102,10 +102,10 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
      */
     public static void write(UserAttributeParcel container, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        int type = container.type;
+        int versionCode = container.versionCode;
         // 262145 is 0x00040001: size 4 in the high half and id 1 in the low half.
         parcel.writeInt(262145);
-        parcel.writeInt(type);
+        parcel.writeInt(versionCode);
         SafeParcelWriter.writeString(parcel, 2, container.name, false);
         long timestamp = container.timestamp;
         // 524291 is 0x00080003: size 8 and id 3.
