@@ -33,7 +33,7 @@ public final class AppLogger extends InitializableComponent {
       } else {
          // Integers are widened so they share the Long path, including redaction.
          if (value instanceof Integer) {
-            value = Long.valueOf((long)(Integer)value);
+            value = Long.valueOf((Integer)value);
          }
 
          if (value instanceof Long) {
@@ -55,8 +55,8 @@ public final class AppLogger extends InitializableComponent {
 
                   String digits = String.valueOf(Math.abs(number));
                   // For 12345 the string has 5 digits, so lower is 10000 and upper is 99999.
-                  long lower = Math.round(Math.pow(10.0D, (double)(digits.length() - 1)));
-                  long upper = Math.round(Math.pow(10.0D, (double)digits.length()) - 1.0D);
+                  long lower = Math.round(Math.pow(10.0D, digits.length() - 1));
+                  long upper = Math.round(Math.pow(10.0D, digits.length()) - 1.0D);
                   StringBuilder builder = new StringBuilder(sign.length() + 43 + sign.length());
                   builder.append(sign).append(lower).append("...");
                   builder.append(sign);
