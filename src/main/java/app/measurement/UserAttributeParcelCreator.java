@@ -32,8 +32,7 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
         long timestamp = 0L;
         int versionCode = 0;
         while (true) {
-            int pos = parcel.dataPosition();
-            if (pos < end) {
+            if (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 // The cast keeps the low 16 bits as the field id. For example, 524292 is
                 // 0x00080004, which is id 4.
