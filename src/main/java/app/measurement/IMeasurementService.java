@@ -9,10 +9,6 @@ import java.util.List;
  * Interface for calls into the measurement service.
  */
 public interface IMeasurementService extends IInterface {
-    /**
-     * BundleSendTask calls bundleEvent on this interface and logs a RemoteException from it
-     * instead of passing it on.
-     */
     void sendEvent(EventData event, AppInfoData info);
 
     void registerApp(AppInfoData info);
@@ -25,7 +21,7 @@ public interface IMeasurementService extends IInterface {
 
     /**
      * Returns the event bundled as bytes for the given package name. BundleSendTask hands this
-     * result to its callback.
+     * result to its callback, and logs a RemoteException from it instead of passing it on.
      */
     byte[] bundleEvent(EventData event, String packageName);
 
