@@ -13,14 +13,14 @@ public final class ParcelableConfig extends AbstractSafeParcelable {
     public final boolean enabled;
     public final boolean active;
     public final boolean flag;
-    public final VideoConfigParcel extra;
+    public final VideoConfigParcel videoConfig;
     public final int index;
     public final int level;
     public final int type;
 
     public ParcelableConfig(NativeOptions options) {
-        // The type is always 4 here. A null videoConfig leaves extra null. Note the argument
-        // order: enabled comes before count.
+        // The type is always 4 here. A null options.videoConfig leaves videoConfig null. Note the
+        // argument order: enabled comes before count.
         this(4, options.enabled, options.count, options.flag, options.level, options.videoConfig != null ? new VideoConfigParcel(options.videoConfig) : null, options.active, options.index);
     }
 
@@ -50,7 +50,7 @@ public final class ParcelableConfig extends AbstractSafeParcelable {
         parcel.writeInt(levelValue);
         // Field 6 is written through SafeParcelWriter, so it carries its own header and does not use
         // the fixed int form.
-        SafeParcelWriter.writeParcelable(parcel, 6, this.extra, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.videoConfig, flags, false);
         int activeValue = this.active ? 1 : 0;
         parcel.writeInt(262151);
         parcel.writeInt(activeValue);
@@ -60,13 +60,13 @@ public final class ParcelableConfig extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
-    public ParcelableConfig(int type, boolean enabled, int count, boolean flag, int level, VideoConfigParcel extra, boolean active, int index) {
+    public ParcelableConfig(int type, boolean enabled, int count, boolean flag, int level, VideoConfigParcel videoConfig, boolean active, int index) {
         this.type = type;
         this.enabled = enabled;
         this.count = count;
         this.flag = flag;
         this.level = level;
-        this.extra = extra;
+        this.videoConfig = videoConfig;
         this.active = active;
         this.index = index;
     }

@@ -17,7 +17,7 @@ public final class ParcelableConfigCreator implements Parcelable.Creator<Parcela
         int count = 0;
         boolean flag = false;
         int level = 0;
-        VideoConfigParcel extra = null;
+        VideoConfigParcel videoConfig = null;
         boolean active = false;
         int index = 0;
         while (parcel.dataPosition() < end) {
@@ -39,7 +39,7 @@ public final class ParcelableConfigCreator implements Parcelable.Creator<Parcela
                     level = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    extra = SafeParcelReader.createParcelable(parcel, header, VideoConfigParcel.CREATOR);
+                    videoConfig = SafeParcelReader.createParcelable(parcel, header, VideoConfigParcel.CREATOR);
                     break;
                 case 7:
                     active = SafeParcelReader.readBoolean(parcel, header);
@@ -53,7 +53,7 @@ public final class ParcelableConfigCreator implements Parcelable.Creator<Parcela
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ParcelableConfig(type, enabled, count, flag, level, extra, active, index);
+        return new ParcelableConfig(type, enabled, count, flag, level, videoConfig, active, index);
     }
 
     @Override

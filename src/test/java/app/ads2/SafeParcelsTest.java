@@ -66,13 +66,13 @@ public class SafeParcelsTest {
         assertEquals(2, read.count);
         assertTrue(read.flag);
         assertEquals(3, read.level);
-        assertTrue(read.extra.startMuted);
-        assertFalse(read.extra.customControlsRequested);
-        assertTrue(read.extra.clickToExpandRequested);
+        assertTrue(read.videoConfig.startMuted);
+        assertFalse(read.videoConfig.customControlsRequested);
+        assertTrue(read.videoConfig.clickToExpandRequested);
         assertTrue(read.active);
         assertEquals(1, read.index);
 
         ParcelableConfig withoutVideo = roundTrip(new ParcelableConfig(new NativeOptions(false, 0, false, 0, null, false, 0)), ParcelableConfig.CREATOR);
-        assertNull(withoutVideo.extra);
+        assertNull(withoutVideo.videoConfig);
     }
 }
