@@ -35,9 +35,9 @@ public final class AppMetadataLoader extends InitializableComponent {
     public long sessionStartTime;
     public List<String> safelistedEvents;
 
-    public AppMetadataLoader(MeasurementRuntime measurement, long j) {
+    public AppMetadataLoader(MeasurementRuntime measurement, long creationTime) {
         super(measurement);
-        creationTime = j;
+        this.creationTime = creationTime;
     }
 
     /**
@@ -61,7 +61,7 @@ public final class AppMetadataLoader extends InitializableComponent {
      */
     @EnsuresNonNull({"appId", "appStore", "appName", "gmpAppId", "gaAppId"})
     public final void initAppIdentity() {
-        int i;
+        int versionCode;
         String installerPackageName;
         String currentVersionName = "Unknown";
         String currentAppName = "Unknown";
@@ -72,7 +72,7 @@ public final class AppMetadataLoader extends InitializableComponent {
             runtime.getLogger().errorLogger.logWith1("PackageManager is null, app identity information might be inaccurate. appId",
                     AppLogger.wrapSensitive(currentPackageName));
             // Integer.MIN_VALUE marks an unknown version code.
-            i = Integer.MIN_VALUE;
+            versionCode = Integer.MIN_VALUE;
             installerPackageName = "unknown";
         } else {
             try {
@@ -94,19 +94,19 @@ public final class AppMetadataLoader extends InitializableComponent {
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(runtime.context.getPackageName(), 0);
                 if (packageInfo == null) {
-                    i = Integer.MIN_VALUE;
+                    versionCode = Integer.MIN_VALUE;
                 } else {
                     CharSequence applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo);
                     if (!TextUtils.isEmpty(applicationLabel)) {
                         currentAppName = applicationLabel.toString();
                     }
                     currentVersionName = packageInfo.versionName;
-                    i = packageInfo.versionCode;
+                    versionCode = packageInfo.versionCode;
                 }
             } catch (PackageManager.NameNotFoundException unused2) {
                 // The version code becomes unknown. The name logged is whatever was read before
                 // the failure.
-                i = Integer.MIN_VALUE;
+                versionCode = Integer.MIN_VALUE;
                 runtime.getLogger().errorLogger.logWith2(
                         "Error retrieving package info. appId, appName",
                         AppLogger.wrapSensitive(currentPackageName),
@@ -117,7 +117,7 @@ public final class AppMetadataLoader extends InitializableComponent {
         appStore = installerPackageName;
         appName = currentAppName;
         appVersion = currentVersionName;
-        appVersionCode = i;
+        appVersionCode = versionCode;
         sessionStartTime = 0;
         boolean presetFromAdMob = false;
         // The preset app id counts as the AdMob id only when it is non-empty and the origin is
@@ -136,7 +136,7 @@ public final class AppMetadataLoader extends InitializableComponent {
             case 3 -> logger.infoLogger.log("App measurement disabled by setAnalyticsCollectionEnabled(false)");
             case 4 -> logger.infoLogger.log("App measurement disabled via the manifest");
             case 5 -> logger.verboseLogger.log("App measurement disabled via the init parameters");
-            case 6 -> logger.warnCountingLogger.log("App measurement deactivated via resources. This method is being deprecated. Please refer to https://firebase.google.com/support/guides/disable-analytics");
+            case 6 -> logger.warnLocalOnlyLogger.log("App measurement deactivated via resources. This method is being deprecated. Please refer to https://firebase.google.com/support/guides/disable-analytics");
             case 7 -> logger.infoLogger.log("App measurement disabled via the global data collection setting");
             default -> logger.infoLogger.log("App measurement disabled due to denied storage consent");
         }
@@ -160,28 +160,28 @@ public final class AppMetadataLoader extends InitializableComponent {
             if (runtime.config.isEnabled(null, ConfigFlags.GA_APP_ID_FLAG)) {
                 MeasurementRuntime measurement2 = runtime;
                 Context context = measurement2.context;
-                String appInstanceId = measurement2.resourcePackageName;
+                String resourcePackage = measurement2.resourcePackageName;
                 Objects.requireNonNull(context, "null reference");
                 Resources resources = context.getResources();
                 // An empty resource package name falls back to StringResources.defaultPackageName.
-                if (TextUtils.isEmpty(appInstanceId)) {
-                    appInstanceId = StringResources.defaultPackageName(context);
+                if (TextUtils.isEmpty(resourcePackage)) {
+                    resourcePackage = StringResources.defaultPackageName(context);
                 }
-                String gaId = StringResources.getString("ga_app_id", resources, appInstanceId);
+                String gaId = StringResources.getString("ga_app_id", resources, resourcePackage);
                 gaAppId = !TextUtils.isEmpty(gaId) ? gaId : "";
                 if (!TextUtils.isEmpty(gmpId) || !TextUtils.isEmpty(gaId)) {
-                    adMobAppId = StringResources.getString("admob_app_id", resources, appInstanceId);
+                    adMobAppId = StringResources.getString("admob_app_id", resources, resourcePackage);
                 }
             } else if (!TextUtils.isEmpty(gmpId)) {
                 MeasurementRuntime measurement3 = runtime;
-                Context context2 = measurement3.context;
-                String appInstanceId2 = measurement3.resourcePackageName;
-                Objects.requireNonNull(context2, "null reference");
-                Resources resources = context2.getResources();
-                if (TextUtils.isEmpty(appInstanceId2)) {
-                    appInstanceId2 = StringResources.defaultPackageName(context2);
+                Context context = measurement3.context;
+                String resourcePackage = measurement3.resourcePackageName;
+                Objects.requireNonNull(context, "null reference");
+                Resources resources = context.getResources();
+                if (TextUtils.isEmpty(resourcePackage)) {
+                    resourcePackage = StringResources.defaultPackageName(context);
                 }
-                adMobAppId = StringResources.getString("admob_app_id", resources, appInstanceId2);
+                adMobAppId = StringResources.getString("admob_app_id", resources, resourcePackage);
             }
             if (measurementState == 0) {
                 // The log shows gmpAppId, or adMobAppId when gmpAppId is empty.
@@ -228,7 +228,7 @@ public final class AppMetadataLoader extends InitializableComponent {
         if (list != null) {
             // An empty array is ignored and leaves the list null.
             if (list.size() == 0) {
-                runtime.getLogger().warnCountingLogger.log("Safelisted event list is empty. Ignoring");
+                runtime.getLogger().warnLocalOnlyLogger.log("Safelisted event list is empty. Ignoring");
             } else {
                 // the list is only kept when every entry is a valid event name
                 boolean allValid = true;

@@ -111,14 +111,14 @@ public final class ScreenTracker extends InitializableComponent {
     }
 
     public final void restoreScreenState(Activity activity, Bundle bundle) {
-        Bundle bundle2;
+        Bundle saved;
         if (!runtime.config.isScreenServiceEnabled()) {
             return;
         }
         // Saved state replaces any cached info for the activity; a null bundle or missing key
         // leaves it untouched.
-        if (bundle != null && (bundle2 = bundle.getBundle("com.google.app_measurement.screen_service")) != null) {
-            this.screenInfos.put(activity, new ScreenInfo(bundle2.getString("name"), bundle2.getString("referrer_name"), bundle2.getLong("id")));
+        if (bundle != null && (saved = bundle.getBundle("com.google.app_measurement.screen_service")) != null) {
+            this.screenInfos.put(activity, new ScreenInfo(saved.getString("name"), saved.getString("referrer_name"), saved.getLong("id")));
         }
     }
 
@@ -150,7 +150,7 @@ public final class ScreenTracker extends InitializableComponent {
 
     public final void logScreenView(ScreenInfo screen, ScreenInfo previous, long elapsedTime, boolean trackEngagement, Bundle params) {
         String origin;
-        long c;
+        long timestamp;
         checkOnWorkerThread();
         // Engagement needs an earlier logged screen to be attributed to.
         boolean recordEngagement = trackEngagement && this.lastLoggedScreen != null;
@@ -193,20 +193,20 @@ public final class ScreenTracker extends InitializableComponent {
                 }
                 origin = screen.manual ? "app" : "auto";
             }
-            EventRecorder w;
+            EventRecorder recorder;
             if (runtime.config.isEnabled(null, ConfigFlags.SCREEN_VIEW_FLAG)) {
-                c = runtime.clock.currentTimeMillis();
+                timestamp = runtime.clock.currentTimeMillis();
                 // A manual screen's nonzero timestamp replaces the current time.
                 if (screen.manual && screen.timestamp != 0L) {
-                    c = screen.timestamp;
+                    timestamp = screen.timestamp;
                 }
-                w = runtime.eventLogger();
+                recorder = runtime.eventLogger();
             } else {
-                w = runtime.eventLogger();
-                w.checkOnWorkerThread();
-                c = w.runtime.clock.currentTimeMillis();
+                recorder = runtime.eventLogger();
+                recorder.checkOnWorkerThread();
+                timestamp = recorder.runtime.clock.currentTimeMillis();
             }
-            w.logEvent(origin, "_vs", c, bundleCopy);
+            recorder.logEvent(origin, "_vs", timestamp, bundleCopy);
         }
         // Set even when no event was logged, so repeating the same screen logs nothing.
         this.lastLoggedScreen = screen;

@@ -16,82 +16,81 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Reads fields by id until the end position: 1 type, 2 name, 3 timestamp, 4 long, 5 float, 6
-     * string, 7 origin, 8 double. Unknown ids are skipped. Numeric fields with size 0 are read as
-     * null.
+     * Reads fields by id until the end position: 1 version code, 2 name, 3 timestamp, 4 long, 5
+     * float, 6 string, 7 origin, 8 double. Unknown ids are skipped. Numeric fields with size 0 are
+     * read as null.
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
-        Long longval = null;
-        Float fval = null;
+        Long longValue = null;
+        Float floatValue = null;
         String stringValue = null;
         String origin = null;
-        Double dval = null;
+        Double doubleValue = null;
         long timestamp = 0L;
-        int type = 0;
+        int versionCode = 0;
         while (true) {
-            int pos = parcel.dataPosition();
-            if (pos < end) {
-                int readInt = parcel.readInt();
+            if (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
                 // The cast keeps the low 16 bits as the field id. For example, 524292 is
                 // 0x00080004, which is id 4.
-                switch ((char) readInt) {
+                switch ((char) header) {
                     case 1:
-                        type = SafeParcelReader.readInt(parcel, readInt);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 2:
-                        name = SafeParcelReader.createString(parcel, readInt);
+                        name = SafeParcelReader.createString(parcel, header);
                         break;
                     case 3:
-                        timestamp = SafeParcelReader.readLong(parcel, readInt);
+                        timestamp = SafeParcelReader.readLong(parcel, header);
                         break;
                     case 4:
-                        int o = SafeParcelReader.readSize(parcel, readInt);
-                        if (o == 0) {
-                            longval = null;
+                        int longSize = SafeParcelReader.readSize(parcel, header);
+                        if (longSize == 0) {
+                            longValue = null;
                             break;
                         } else {
                             // A long field that is present expects 8 bytes before it is read.
-                            if (o != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + o, parcel);
-                            longval = parcel.readLong();
+                            if (longSize != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + longSize, parcel);
+                            longValue = parcel.readLong();
                             break;
                         }
                     case 5:
-                        int o2 = SafeParcelReader.readSize(parcel, readInt);
-                        if (o2 == 0) {
-                            fval = null;
+                        int floatSize = SafeParcelReader.readSize(parcel, header);
+                        if (floatSize == 0) {
+                            floatValue = null;
                             break;
                         } else {
                             // A float field expects 4 bytes.
-                            if (o2 != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + o2, parcel);
-                            fval = parcel.readFloat();
+                            if (floatSize != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + floatSize, parcel);
+                            floatValue = parcel.readFloat();
                             break;
                         }
                     case 6:
-                        stringValue = SafeParcelReader.createString(parcel, readInt);
+                        stringValue = SafeParcelReader.createString(parcel, header);
                         break;
                     case 7:
-                        origin = SafeParcelReader.createString(parcel, readInt);
+                        origin = SafeParcelReader.createString(parcel, header);
                         break;
                     case 8:
-                        int o3 = SafeParcelReader.readSize(parcel, readInt);
-                        if (o3 == 0) {
-                            dval = null;
+                        int doubleSize = SafeParcelReader.readSize(parcel, header);
+                        if (doubleSize == 0) {
+                            doubleValue = null;
                             break;
                         } else {
-                            if (o3 != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + o3, parcel);
-                            dval = parcel.readDouble();
+                            if (doubleSize != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + doubleSize, parcel);
+                            doubleValue = parcel.readDouble();
                             break;
                         }
                     default:
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             } else {
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new UserAttributeParcel(type, name, timestamp, longval, fval, stringValue, origin, dval);
+                return new UserAttributeParcel(versionCode, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
             }
         }
     }
@@ -102,27 +101,27 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
      */
     public static void write(UserAttributeParcel container, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        int type = container.type;
+        int versionCode = container.versionCode;
         // 262145 is 0x00040001: size 4 in the high half and id 1 in the low half.
         parcel.writeInt(262145);
-        parcel.writeInt(type);
+        parcel.writeInt(versionCode);
         SafeParcelWriter.writeString(parcel, 2, container.name, false);
         long timestamp = container.timestamp;
         // 524291 is 0x00080003: size 8 and id 3.
         parcel.writeInt(524291);
         parcel.writeLong(timestamp);
-        Long longval = container.longValue;
-        if (longval != null) {
+        Long longValue = container.longValue;
+        if (longValue != null) {
             parcel.writeInt(524292);
-            parcel.writeLong(longval.longValue());
+            parcel.writeLong(longValue.longValue());
         }
         SafeParcelWriter.writeString(parcel, 6, container.stringValue, false);
         SafeParcelWriter.writeString(parcel, 7, container.origin, false);
-        Double dval = container.doubleValue;
-        if (dval != null) {
+        Double doubleValue = container.doubleValue;
+        if (doubleValue != null) {
             // 524296 is 0x00080008: size 8 and id 8.
             parcel.writeInt(524296);
-            parcel.writeDouble(dval.doubleValue());
+            parcel.writeDouble(doubleValue.doubleValue());
         }
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
