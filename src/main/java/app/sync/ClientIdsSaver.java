@@ -72,8 +72,8 @@ public final class ClientIdsSaver<TResult> implements OnSuccessListener {
         try {
             clientIds = (ClientIds) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ClientIds.class)), clientIdsJson);
         } catch (IllegalArgumentException e) {
-            // An empty or malformed value keeps the stored ids, as a failed fetch does.
-            this.continuation.resumeWith(Unit.INSTANCE);
+            // An empty or malformed value keeps the stored ids: it ends as a failed fetch does.
+            new FailureResumer(this.continuation).onFailure(e);
             return;
         }
         final ClientIdStore clientIdStore = this.settings.clientIdStore;
