@@ -49,8 +49,8 @@ public final class ClientIdsSaver<TResult> implements OnSuccessListener {
         FirebaseRemoteConfigValue clientIdsValue = RemoteConfigKt.get(this.remoteConfig, "client_ids");
         String blurVersion = "";
         String clientIdsJson;
-        // source 0 is the static default, read as an empty string
-        if (clientIdsValue.source == 0) {
+        // The static default is read as an empty string.
+        if (clientIdsValue.source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
             clientIdsJson = "";
         } else {
             clientIdsValue.throwIfNullValue();
@@ -58,8 +58,8 @@ public final class ClientIdsSaver<TResult> implements OnSuccessListener {
         }
         Intrinsics.checkNotNullExpressionValue(clientIdsJson, "remoteConfig[KEY_CLIENT_IDS].asString()");
         FirebaseRemoteConfigValue blurVersionValue = RemoteConfigKt.get(this.remoteConfig, this.versionKey);
-        // Same rule as the ids: source 0 leaves the version empty.
-        if (blurVersionValue.source != 0) {
+        // Same rule as the ids: the static default leaves the version empty.
+        if (blurVersionValue.source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
             blurVersionValue.throwIfNullValue();
             blurVersion = (String) blurVersionValue.value;
         }
